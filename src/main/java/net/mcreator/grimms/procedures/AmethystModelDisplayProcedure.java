@@ -1,0 +1,40 @@
+package net.mcreator.grimms.procedures;
+
+import net.mcreator.grimms.entity.AmethystEntity;
+import net.mcreator.grimms.init.GrimmsModEntities;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Builds an unspawned display entity whose head stack is tagged with fixed appearance values.
+ */
+public class AmethystModelDisplayProcedure {
+	/**
+	 * Returns null when the accessor is not a Level, since no entity can be built then.
+	 */
+	public static Entity execute(LevelAccessor world) {
+		Entity RenderEntity = null;
+		ItemStack Armor = ItemStack.f_41583_;
+		RenderEntity = (world instanceof Level _level ? new AmethystEntity(GrimmsModEntities.AMETHYST.get(), _level) : null);
+		// If the entity has nothing on its head, the tags are written to the empty stack, not the
+		// entity.
+		Armor = (RenderEntity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+		(Armor).m_41784_().m_128347_("Skin", (double) 1);
+		(Armor).m_41784_().m_128347_("Hair", (double) 1);
+		(Armor).m_41784_().m_128347_("Face", (double) 1);
+		(Armor).m_41784_().m_128347_("Gemstone", (double) 1);
+		(Armor).m_41784_().m_128347_("Uniform", (double) 2);
+		(Armor).m_41784_().m_128347_("UniformColor", (double) 8);
+		(Armor).m_41784_().m_128347_("Gloves", (double) 4);
+		(Armor).m_41784_().m_128347_("Visor", (double) 1);
+		(Armor).m_41784_().m_128347_("VisorColor", (double) 3);
+		(Armor).m_41784_().m_128347_("Cape", (double) 1);
+		(Armor).m_41784_().m_128347_("CapeColor", (double) 8);
+		// The entity is never added to the world; it only serves as a render model.
+		return RenderEntity;
+	}
+}

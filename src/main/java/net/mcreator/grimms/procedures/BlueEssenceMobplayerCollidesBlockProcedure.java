@@ -1,0 +1,17 @@
+package net.mcreator.grimms.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class BlueEssenceMobplayerCollidesBlockProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// The effect is applied only on the server side, so the client does not create a local
+		// copy of it.
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 120, 0, false, false));
+	}
+}

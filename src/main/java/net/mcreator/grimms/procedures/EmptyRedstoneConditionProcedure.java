@@ -1,0 +1,17 @@
+package net.mcreator.grimms.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Inverse of FullRedstoneConditionProcedure. A world that is not a Level counts as unpowered, so
+ * this returns true.
+ */
+public class EmptyRedstoneConditionProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		if (world instanceof Level _level ? _level.m_276867_(BlockPos.m_274561_(x, y, z)) : false)
+			return false;
+		return true;
+	}
+}

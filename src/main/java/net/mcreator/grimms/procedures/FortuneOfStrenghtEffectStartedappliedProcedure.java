@@ -1,0 +1,29 @@
+package net.mcreator.grimms.procedures;
+
+import net.mcreator.grimms.network.GrimmsModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+public class FortuneOfStrenghtEffectStartedappliedProcedure {
+	/**
+	 * Saves the current base attack, then raises it by 4. For example, a base of 1 becomes 5.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		double baseValue = 0;
+		// The saved value must be read before the increase, or the expiry would restore the raised
+		// value.
+		baseValue = ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_();
+		{
+			double _setval = (double) baseValue;
+			// If the capability is absent, nothing is saved, but the increase still applies.
+			entity.getCapability(GrimmsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.PlayerMaxAttack = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() + 4);
+	}
+}

@@ -1,0 +1,20 @@
+package net.mcreator.grimms.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class LapisLazuliPageConditionProcedure {
+	/**
+	 * True only when the held stack's Page tag is 7; null entity gives false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// A missing Page tag reads as 0 and never matches.
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Page")) == 7) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.grimms.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.grimms.network.GrimmsModVariables;
+import net.minecraft.ChatFormatting;
+import net.minecraft.world.entity.Entity;
+
+public class TextGetPos2ZProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// Same as the X text: a missing capability yields default values, and "####" rounds the
+		// coordinate to a whole number before display.
+		return ChatFormatting.DARK_BLUE + "Z: " + new DecimalFormat("####")
+				.format((entity.getCapability(GrimmsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GrimmsModVariables.PlayerVariables())).Pos2Z);
+	}
+}
