@@ -10,6 +10,7 @@ import net.mcreator.grimms.item.ConchFluteItem;
 import net.mcreator.grimms.item.DesertGlassGemstoneItem;
 import net.mcreator.grimms.item.DrainedFluidItem;
 import net.mcreator.grimms.item.GemBaseItem;
+import net.mcreator.grimms.item.GemDictionaryItem;
 import net.mcreator.grimms.item.GeraldineGemstoneItem;
 import net.mcreator.grimms.item.LapisLazuliGemstoneItem;
 import net.mcreator.grimms.item.PeridotGemstoneItem;
@@ -19,6 +20,7 @@ import net.mcreator.grimms.item.PositionBlueprintItem;
 import net.mcreator.grimms.item.RawTungstenItem;
 import net.mcreator.grimms.item.RoseQuartzGemstoneItem;
 import net.mcreator.grimms.item.RubyGemstoneItem;
+import net.mcreator.grimms.item.StarliteIngotItem;
 import net.mcreator.grimms.item.TungstenIngotItem;
 import net.mcreator.grimms.item.WhiteEssenceItem;
 import net.mcreator.grimms.item.WhiteGemDestabilizerItem;
@@ -114,6 +116,8 @@ public class GrimmsModItems {
 	public static final RegistryObject<Item> DESERT_GLASS_SPAWN_EGG = REGISTRY.register("desert_glass_spawn_egg", () -> new ForgeSpawnEggItem(GrimmsModEntities.DESERT_GLASS, -9374015, -140400, new Item.Properties()));
 	public static final RegistryObject<Item> EXTRACTOR = block(GrimmsModBlocks.EXTRACTOR);
 	public static final RegistryObject<Item> DRAINED_FLUID_BUCKET = REGISTRY.register("drained_fluid_bucket", () -> new DrainedFluidItem());
+	public static final RegistryObject<Item> STARLITE_INGOT = REGISTRY.register("starlite_ingot", () -> new StarliteIngotItem());
+	public static final RegistryObject<Item> GEM_DICTIONARY = REGISTRY.register("gem_dictionary", () -> new GemDictionaryItem());
 
 	/**
 	 * Wraps a registered block in a plain BlockItem with default properties. getId() is available

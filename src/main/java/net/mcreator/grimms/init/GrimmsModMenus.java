@@ -2,6 +2,7 @@ package net.mcreator.grimms.init;
 
 import net.mcreator.grimms.world.inventory.ClairvoyanceGuiMenu;
 import net.mcreator.grimms.world.inventory.ExtractorGuiMenu;
+import net.mcreator.grimms.world.inventory.HomeworldGemDictionaryMenu;
 import net.mcreator.grimms.world.inventory.PearlInventoryMenu;
 import net.mcreator.grimms.world.inventory.PeridotTechGuiMenu;
 import net.mcreator.grimms.world.inventory.StarliteControlGuiMenu;
@@ -32,5 +33,6 @@ public class GrimmsModMenus {
 	 */
 	public static final RegistryObject<MenuType<TerraformUiMenu>> TERRAFORM_UI = REGISTRY.register("terraform_ui", () -> IForgeMenuType.create(TerraformUiMenu::new));
 	public static final RegistryObject<MenuType<StarliteControlGuiMenu>> STARLITE_CONTROL_GUI = REGISTRY.register("starlite_control_gui", () -> IForgeMenuType.create(StarliteControlGuiMenu::new));
+	public static final RegistryObject<MenuType<HomeworldGemDictionaryMenu>> HOMEWORLD_GEM_DICTIONARY = REGISTRY.register("homeworld_gem_dictionary", () -> IForgeMenuType.create(HomeworldGemDictionaryMenu::new));
 	public static final RegistryObject<MenuType<ExtractorGuiMenu>> EXTRACTOR_GUI = REGISTRY.register("extractor_gui", () -> IForgeMenuType.create(ExtractorGuiMenu::new));
 }

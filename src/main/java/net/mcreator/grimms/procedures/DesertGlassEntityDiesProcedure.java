@@ -16,35 +16,35 @@ public class DesertGlassEntityDiesProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack Gemstone = ItemStack.EMPTY;
+		ItemStack Gemstone = ItemStack.f_41583_;
 		Gemstone = new ItemStack((ItemLike) GrimmsModItems.DESERT_GLASS_GEMSTONE.get());
 		// Missing persistent keys read back as "" or 0, so an entity that never had data yields a
 		// gem with all-zero fields.
-		Gemstone.getOrCreateTag().putString("OwnerUUID", (entity.getPersistentData().getString("OwnerUUID")));
-		Gemstone.getOrCreateTag().putString("GemName", (entity.getDisplayName().getString()));
-		Gemstone.getOrCreateTag().putDouble("WalkingMode", (entity.getPersistentData().getDouble("WalkingMode")));
-		Gemstone.getOrCreateTag().putDouble("Rebel", (entity.getPersistentData().getDouble("Rebel")));
-		Gemstone.getOrCreateTag().putDouble("Tamed", (entity.getPersistentData().getDouble("Tamed")));
-		Gemstone.getOrCreateTag().putDouble("PrimarySkill", (entity.getPersistentData().getDouble("PrimarySkill")));
-		Gemstone.getOrCreateTag().putDouble("GemQuality", (entity.getPersistentData().getDouble("GemQuality")));
+		Gemstone.m_41784_().m_128359_("OwnerUUID", (entity.getPersistentData().m_128461_("OwnerUUID")));
+		Gemstone.m_41784_().m_128359_("GemName", (entity.m_5446_().getString()));
+		Gemstone.m_41784_().m_128347_("WalkingMode", (entity.getPersistentData().m_128459_("WalkingMode")));
+		Gemstone.m_41784_().m_128347_("Rebel", (entity.getPersistentData().m_128459_("Rebel")));
+		Gemstone.m_41784_().m_128347_("Tamed", (entity.getPersistentData().m_128459_("Tamed")));
+		Gemstone.m_41784_().m_128347_("PrimarySkill", (entity.getPersistentData().m_128459_("PrimarySkill")));
+		Gemstone.m_41784_().m_128347_("GemQuality", (entity.getPersistentData().m_128459_("GemQuality")));
 		// HasData is copied as is; the respawn side restores traits only when this equals 1.
-		Gemstone.getOrCreateTag().putDouble("HasData", (entity.getPersistentData().getDouble("HasData")));
-		Gemstone.getOrCreateTag().putDouble("DefectType", (entity.getPersistentData().getDouble("DefectType")));
-		Gemstone.getOrCreateTag().putDouble("Skin", (entity.getPersistentData().getDouble("Skin")));
-		Gemstone.getOrCreateTag().putDouble("Hair", (entity.getPersistentData().getDouble("Hair")));
-		Gemstone.getOrCreateTag().putDouble("Uniform", (entity.getPersistentData().getDouble("Uniform")));
-		Gemstone.getOrCreateTag().putDouble("UniformColor", (entity.getPersistentData().getDouble("UniformColor")));
-		Gemstone.getOrCreateTag().putDouble("Gemstone", (entity.getPersistentData().getDouble("Gemstone")));
-		Gemstone.getOrCreateTag().putDouble("Jar", (entity.getPersistentData().getDouble("Jar")));
-		Gemstone.getOrCreateTag().putDouble("Halo", (entity.getPersistentData().getDouble("Halo")));
+		Gemstone.m_41784_().m_128347_("HasData", (entity.getPersistentData().m_128459_("HasData")));
+		Gemstone.m_41784_().m_128347_("DefectType", (entity.getPersistentData().m_128459_("DefectType")));
+		Gemstone.m_41784_().m_128347_("Skin", (entity.getPersistentData().m_128459_("Skin")));
+		Gemstone.m_41784_().m_128347_("Hair", (entity.getPersistentData().m_128459_("Hair")));
+		Gemstone.m_41784_().m_128347_("Uniform", (entity.getPersistentData().m_128459_("Uniform")));
+		Gemstone.m_41784_().m_128347_("UniformColor", (entity.getPersistentData().m_128459_("UniformColor")));
+		Gemstone.m_41784_().m_128347_("Gemstone", (entity.getPersistentData().m_128459_("Gemstone")));
+		Gemstone.m_41784_().m_128347_("Jar", (entity.getPersistentData().m_128459_("Jar")));
+		Gemstone.m_41784_().m_128347_("Halo", (entity.getPersistentData().m_128459_("Halo")));
 		// Only the server spawns the drop; on a client level no item appears.
 		if (world instanceof ServerLevel _level) {
 			ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, Gemstone);
-			entityToSpawn.setPickUpDelay(10);
+			entityToSpawn.m_32010_(10);
 			// The dropped gem never despawns, so the stored entity state cannot be lost to item
 			// expiry.
-			entityToSpawn.setUnlimitedLifetime();
-			_level.addFreshEntity(entityToSpawn);
+			entityToSpawn.m_149678_();
+			_level.m_7967_(entityToSpawn);
 		}
 	}
 }

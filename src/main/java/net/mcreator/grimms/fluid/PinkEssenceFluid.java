@@ -1,0 +1,35 @@
+package net.mcreator.grimms.fluid;
+
+import net.mcreator.grimms.init.GrimmsModBlocks;
+import net.mcreator.grimms.init.GrimmsModFluidTypes;
+import net.mcreator.grimms.init.GrimmsModFluids;
+import net.mcreator.grimms.init.GrimmsModItems;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraftforge.fluids.ForgeFlowingFluid;
+
+/**
+ * The pink essence fluid, with its source and flowing forms, its bucket and its block.
+ */
+public abstract class PinkEssenceFluid extends ForgeFlowingFluid {
+	public static final ForgeFlowingFluid.Properties PROPERTIES = new ForgeFlowingFluid.Properties(() -> GrimmsModFluidTypes.PINK_ESSENCE_TYPE.get(), () -> GrimmsModFluids.PINK_ESSENCE.get(), () -> GrimmsModFluids.FLOWING_PINK_ESSENCE.get())
+			.bucket(() -> GrimmsModItems.PINK_ESSENCE_BUCKET.get()).block(() -> (LiquidBlock) GrimmsModBlocks.PINK_ESSENCE.get());
+
+	private PinkEssenceFluid() {
+		super(PROPERTIES);
+	}
+
+	public static class Source extends PinkEssenceFluid {
+		@Override
+		public boolean m_7444_(FluidState state) {
+			return true;
+		}
+	}
+
+	public static class Flowing extends PinkEssenceFluid {
+		@Override
+		public boolean m_7444_(FluidState state) {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package net.mcreator.grimms.fluid;
+
+import net.mcreator.grimms.init.GrimmsModBlocks;
+import net.mcreator.grimms.init.GrimmsModFluidTypes;
+import net.mcreator.grimms.init.GrimmsModFluids;
+import net.mcreator.grimms.init.GrimmsModItems;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraftforge.fluids.ForgeFlowingFluid;
+
+/**
+ * The white essence fluid, with its source and flowing forms, its bucket and its block.
+ */
+public abstract class WhiteEssenceFluid extends ForgeFlowingFluid {
+	public static final ForgeFlowingFluid.Properties PROPERTIES = new ForgeFlowingFluid.Properties(() -> GrimmsModFluidTypes.WHITE_ESSENCE_TYPE.get(), () -> GrimmsModFluids.WHITE_ESSENCE.get(), () -> GrimmsModFluids.FLOWING_WHITE_ESSENCE.get())
+			.bucket(() -> GrimmsModItems.WHITE_ESSENCE_BUCKET.get()).block(() -> (LiquidBlock) GrimmsModBlocks.WHITE_ESSENCE.get());
+
+	private WhiteEssenceFluid() {
+		super(PROPERTIES);
+	}
+
+	public static class Source extends WhiteEssenceFluid {
+		@Override
+		public boolean m_7444_(FluidState state) {
+			return true;
+		}
+	}
+
+	public static class Flowing extends WhiteEssenceFluid {
+		@Override
+		public boolean m_7444_(FluidState state) {
+			return false;
+		}
+	}
+}

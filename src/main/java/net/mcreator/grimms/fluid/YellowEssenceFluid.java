@@ -1,0 +1,35 @@
+package net.mcreator.grimms.fluid;
+
+import net.mcreator.grimms.init.GrimmsModBlocks;
+import net.mcreator.grimms.init.GrimmsModFluidTypes;
+import net.mcreator.grimms.init.GrimmsModFluids;
+import net.mcreator.grimms.init.GrimmsModItems;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraftforge.fluids.ForgeFlowingFluid;
+
+/**
+ * The yellow essence fluid, with its source and flowing forms, its bucket and its block.
+ */
+public abstract class YellowEssenceFluid extends ForgeFlowingFluid {
+	public static final ForgeFlowingFluid.Properties PROPERTIES = new ForgeFlowingFluid.Properties(() -> GrimmsModFluidTypes.YELLOW_ESSENCE_TYPE.get(), () -> GrimmsModFluids.YELLOW_ESSENCE.get(), () -> GrimmsModFluids.FLOWING_YELLOW_ESSENCE.get())
+			.bucket(() -> GrimmsModItems.YELLOW_ESSENCE_BUCKET.get()).block(() -> (LiquidBlock) GrimmsModBlocks.YELLOW_ESSENCE.get());
+
+	private YellowEssenceFluid() {
+		super(PROPERTIES);
+	}
+
+	public static class Source extends YellowEssenceFluid {
+		@Override
+		public boolean m_7444_(FluidState state) {
+			return true;
+		}
+	}
+
+	public static class Flowing extends YellowEssenceFluid {
+		@Override
+		public boolean m_7444_(FluidState state) {
+			return false;
+		}
+	}
+}

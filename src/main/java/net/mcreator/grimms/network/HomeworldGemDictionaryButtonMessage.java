@@ -1,0 +1,76 @@
+package net.mcreator.grimms.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.grimms.GrimmsMod;
+import net.mcreator.grimms.procedures.NextButtonClickedProcedure;
+import net.mcreator.grimms.procedures.PreviousButtonClickedProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Sent by the dictionary's arrows: 0 turns to the next page, 1 to the previous one; it carries the
+ * button id and the menu's position and runs the button's action on the server.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class HomeworldGemDictionaryButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public HomeworldGemDictionaryButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public HomeworldGemDictionaryButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(HomeworldGemDictionaryButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(HomeworldGemDictionaryButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			NextButtonClickedProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			PreviousButtonClickedProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		GrimmsMod.addNetworkMessage(HomeworldGemDictionaryButtonMessage.class, HomeworldGemDictionaryButtonMessage::buffer, HomeworldGemDictionaryButtonMessage::new, HomeworldGemDictionaryButtonMessage::handler);
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.grimms.procedures;
+
+import net.mcreator.grimms.init.GrimmsModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+
+public class HasDrillProcedure {
+	/**
+	 * Looks one block above the given position, so the drill must sit at y + 1, between the
+	 * control block and the source crystal.
+	 */
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == GrimmsModBlocks.STARLITE_DRILL.get()) {
+			return true;
+		}
+		return false;
+	}
+}

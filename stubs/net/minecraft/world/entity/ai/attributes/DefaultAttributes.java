@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1's DefaultAttributes (with Forge's additions): the attribute suppliers per entity type.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+
+public class DefaultAttributes {
+	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+
+	public static AttributeSupplier m_22297_(EntityType<?> type) {
+		return SUPPLIERS.get(type);
+	}
+
+	public static void put(EntityType<?> type, AttributeSupplier supplier) {
+		SUPPLIERS.put(type, supplier);
+	}
+
+	public static Map<EntityType<?>, AttributeSupplier> all() {
+		return SUPPLIERS;
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for FML's FMLJavaModLoadingContext: hands the loading mod its own mod event bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+	private IEventBus modEventBus = new EventBus();
+
+	public static FMLJavaModLoadingContext get() {
+		return INSTANCE;
+	}
+
+	public IEventBus getModEventBus() {
+		return modEventBus;
+	}
+
+	/** Starts a fresh mod bus for a new load. */
+	public static void reset() {
+		INSTANCE.modEventBus = new EventBus();
+	}
+}
