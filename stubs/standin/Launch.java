@@ -14,7 +14,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.jar.JarEntry;
 
+import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.Holder;
@@ -40,6 +49,8 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
@@ -59,6 +70,7 @@ public class Launch {
 	private static boolean modLoaded;
 	private static Holder<Biome> biome;
 	private static final RegistryAccess REGISTRY_ACCESS = new RegistryAccess();
+	private static final EntityModelSet MODELS = new EntityModelSet();
 
 	public final MinecraftServer server;
 	public final ServerLevel level;
@@ -69,7 +81,7 @@ public class Launch {
 		server = new MinecraftServer(REGISTRY_ACCESS, biome);
 		level = server.m_129783_();
 		clientLevel = new ClientLevel(biome, REGISTRY_ACCESS);
-		minecraft = new Minecraft(clientLevel);
+		minecraft = new Minecraft(clientLevel, MODELS);
 		server.clientSync = () -> clientLevel.syncFrom(level);
 	}
 
@@ -128,6 +140,9 @@ public class Launch {
 		modBus.post(new EntityAttributeCreationEvent());
 		dispatch(modBus, new FMLCommonSetupEvent());
 		dispatch(modBus, new FMLClientSetupEvent());
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(MODELS));
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		modBus.post(new RegisterParticleProvidersEvent());
 		for (ResourceLocation id : ForgeRegistries.CREATIVE_MODE_TABS.getKeys()) {
 			CreativeModeTab tab = ForgeRegistries.CREATIVE_MODE_TABS.getValue(id);
 			CreativeModeTab.Output output = tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(false));
@@ -195,6 +210,7 @@ public class Launch {
 				names.add(prefix + "/" + f.getName());
 	}
 
+	@SuppressWarnings("unchecked")
 	public static void main(String[] args) {
 		Launch game = load();
 		ServerPlayer player = game.join("Dev");
@@ -230,6 +246,23 @@ public class Launch {
 		GameRules.registered().keySet().forEach(k -> rules.add(k + "=" + game.level.m_46469_().m_46170_(k)));
 		print("game rules", rules);
 		print("features", ids(ForgeRegistries.FEATURES, ns));
+		List<String> screens = new ArrayList<>();
+		MenuScreens.bound().forEach((type, constructor) -> {
+			AbstractContainerMenu menu = type.create(0, game.minecraft.f_91074_.m_150109_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(BlockPos.m_274561_(0, 1, 0)));
+			screens.add(ForgeRegistries.MENU_TYPES.getKey(type) + " -> " + ((MenuScreens.ScreenConstructor<AbstractContainerMenu, ?>) constructor).m_96214_(menu, game.minecraft.f_91074_.m_150109_(), Component.m_237119_()).getClass().getSimpleName());
+		});
+		print("screens", screens);
+		List<String> renderers = new ArrayList<>();
+		for (ResourceLocation id : ids(ForgeRegistries.ENTITY_TYPES, ns))
+			renderers.add(id + " -> " + game.minecraft.m_91290_().rendererFor(ForgeRegistries.ENTITY_TYPES.getValue(id)).getClass().getSimpleName());
+		print("entity renderers", renderers);
+		print("layer definitions", new ArrayList<>(MODELS.roots().keySet()));
+		List<String> particles = new ArrayList<>();
+		ParticleEngine.registrations().keySet().forEach(type -> particles.add(String.valueOf(ForgeRegistries.PARTICLE_TYPES.getKey(type))));
+		print("particle providers", particles);
+		List<String> properties = new ArrayList<>();
+		ItemProperties.all().forEach((item, map) -> map.keySet().forEach(name -> properties.add(item + " " + name)));
+		print("item properties", properties);
 		System.out.println("player " + player.m_7755_().getString() + " joined at " + player.m_20183_());
 		System.exit(0);
 	}

@@ -1,13 +1,20 @@
-// Stand-in for Minecraft 1.20.1's Minecraft: the client, with its level, player, open screen and font.
+// Stand-in for Minecraft 1.20.1's Minecraft: the client, with its level, player, open screen, font, renderers, models and particles.
 package net.minecraft.client;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.packs.resources.ResourceManager;
 
 public class Minecraft {
 	private static Minecraft instance;
@@ -18,12 +25,41 @@ public class Minecraft {
 	@Nullable
 	public Screen f_91080_;
 	private ServerPlayer serverPlayer;
+	private final EntityModelSet entityModels;
+	private final ItemRenderer itemRenderer = new ItemRenderer();
+	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
+	private final ResourceManager resourceManager = new ResourceManager();
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+	public final ParticleEngine f_91061_;
 	/** The scaled window size screens are opened with. */
 	public final int width = 427, height = 240;
 
-	public Minecraft(ClientLevel level) {
+	public Minecraft(ClientLevel level, EntityModelSet entityModels) {
 		this.f_91073_ = level;
+		this.entityModels = entityModels;
 		instance = this;
+		this.f_91061_ = new ParticleEngine(level);
+		entityRenderDispatcher.m_174004_(new EntityRendererProvider.Context(entityRenderDispatcher, itemRenderer, blockRenderer, entityRenderDispatcher.m_234586_(), resourceManager, entityModels, f_91062_));
+	}
+
+	public EntityRenderDispatcher m_91290_() {
+		return entityRenderDispatcher;
+	}
+
+	public ItemRenderer m_91291_() {
+		return itemRenderer;
+	}
+
+	public BlockRenderDispatcher m_91289_() {
+		return blockRenderer;
+	}
+
+	public ResourceManager m_91098_() {
+		return resourceManager;
+	}
+
+	public EntityModelSet m_167973_() {
+		return entityModels;
 	}
 
 	public static Minecraft m_91087_() {

@@ -52,6 +52,12 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		recorded.add("particle " + ForgeRegistries.PARTICLE_TYPES.getKey(type.m_6012_()) + " " + x + " " + y + " " + z + " " + count);
+		server.sendToClient(() -> {
+			for (int i = 0; i < count; i++) {
+				double ox = m_213780_().m_188500_() * 2 - 1, oy = m_213780_().m_188500_() * 2 - 1, oz = m_213780_().m_188500_() * 2 - 1;
+				net.minecraft.client.Minecraft.m_91087_().f_91073_.m_7106_(type, x + ox * dx, y + oy * dy, z + oz * dz, ox * speed, oy * speed, oz * speed);
+			}
+		});
 		return 1;
 	}
 }

@@ -2,6 +2,7 @@ package net.mcreator.grimms.init;
 
 import net.mcreator.grimms.client.gui.ClairvoyanceGuiScreen;
 import net.mcreator.grimms.client.gui.ExtractorGuiScreen;
+import net.mcreator.grimms.client.gui.HomeworldGemDictionaryScreen;
 import net.mcreator.grimms.client.gui.PearlInventoryScreen;
 import net.mcreator.grimms.client.gui.PeridotTechGuiScreen;
 import net.mcreator.grimms.client.gui.StarliteControlGuiScreen;
@@ -27,6 +28,7 @@ public class GrimmsModScreens {
 			MenuScreens.m_96206_(GrimmsModMenus.TERRAFORM_UI.get(), TerraformUiScreen::new);
 			MenuScreens.m_96206_(GrimmsModMenus.STARLITE_CONTROL_GUI.get(), StarliteControlGuiScreen::new);
 			MenuScreens.m_96206_(GrimmsModMenus.EXTRACTOR_GUI.get(), ExtractorGuiScreen::new);
+			MenuScreens.m_96206_(GrimmsModMenus.HOMEWORLD_GEM_DICTIONARY.get(), HomeworldGemDictionaryScreen::new);
 		});
 	}
 }
