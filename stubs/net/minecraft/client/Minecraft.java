@@ -25,6 +25,7 @@ public class Minecraft {
 	@Nullable
 	public Screen f_91080_;
 	private ServerPlayer serverPlayer;
+	private final java.util.Queue<Runnable> toServer = new java.util.ArrayDeque<>();
 	private final EntityModelSet entityModels;
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
@@ -73,6 +74,17 @@ public class Minecraft {
 			old.m_7861_();
 		if (screen != null)
 			screen.m_6575_(this, width, height);
+	}
+
+	/** Queues a message for the server; it is handled when the client's current input is done. */
+	public void sendToServer(Runnable message) {
+		toServer.add(message);
+	}
+
+	/** Hands the queued messages to the server, which handles them in order on its thread. */
+	public void flushToServer() {
+		for (Runnable message; (message = toServer.poll()) != null;)
+			serverPlayer.f_8924_.run(message);
 	}
 
 	/** This client's player on the integrated server. */

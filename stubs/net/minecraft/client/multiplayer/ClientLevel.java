@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ClientLevel: the client's copy of the world, caught up with the server's blocks and entities as a synced client is.
+// Stand-in for Minecraft 1.20.1's ClientLevel: the client's copy of the world, caught up with the server's blocks, entities and the player's inventory and open menu, as a synced client is.
 package net.minecraft.client.multiplayer;
 
 import java.util.HashSet;
@@ -62,12 +62,24 @@ public class ClientLevel extends Level {
 				copyLook(source, copy);
 				m_7967_(copy);
 			}
+			if (copy instanceof Player local && source instanceof Player player)
+				copyInventory(player, local);
 			if (copy == null)
 				continue;
 			copy.m_7678_(source.m_20185_(), source.m_20186_(), source.m_20189_(), source.m_146908_(), source.m_146909_());
 			copyLook(source, copy);
 		}
 		entities.values().removeIf(e -> !seen.contains(e.m_19879_()));
+	}
+
+	/** The player's own inventory and the slots of its open menu, as the server sends them. */
+	private static void copyInventory(Player source, Player copy) {
+		for (int i = 0; i < source.m_150109_().m_6643_(); i++)
+			copy.m_150109_().m_6836_(i, source.m_150109_().m_8020_(i).m_41777_());
+		copy.m_150109_().f_35977_ = source.m_150109_().f_35977_;
+		if (copy.f_36096_ != copy.f_36095_ && copy.f_36096_.f_38840_ == source.f_36096_.f_38840_ && copy.f_36096_.f_38839_.size() == source.f_36096_.f_38839_.size())
+			for (int i = 0; i < source.f_36096_.f_38839_.size(); i++)
+				copy.f_36096_.m_38853_(i).m_5852_(source.f_36096_.m_38853_(i).m_7993_().m_41777_());
 	}
 
 	private static void copyLook(Entity source, Entity copy) {

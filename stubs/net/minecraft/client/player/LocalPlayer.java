@@ -14,9 +14,11 @@ public class LocalPlayer extends Player {
 		this.serverSide = serverSide;
 	}
 
+	/** Tells the server to close the menu, after whatever the client sent before, and closes the screen. */
 	@Override
 	public void m_6915_() {
-		serverSide.f_8924_.run(serverSide::m_9230_);
+		Minecraft.m_91087_().sendToServer(serverSide::m_9230_);
+		Minecraft.m_91087_().flushToServer();
 		clientSideCloseContainer();
 	}
 

@@ -41,6 +41,15 @@ public class ServerPlayer extends Player {
 		return containerCounter;
 	}
 
+	/** A tick also syncs the open menu, and closes it once it is no longer valid. */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		f_36096_.m_38946_();
+		if (!f_36096_.m_6875_(this))
+			m_6915_();
+	}
+
 	/** Closes the open menu here and tells the client to close its screen. */
 	@Override
 	public void m_6915_() {

@@ -42,10 +42,10 @@ public class SimpleChannel {
 		return () -> registration.handler.accept(decoded, () -> context);
 	}
 
-	/** Sent by the client: handled on the server thread, with the client's player as sender. */
+	/** Sent by the client: handled on the server thread, with the client's player as sender, once the client's current input is done. */
 	public <M> void sendToServer(M message) {
 		ServerPlayer sender = Minecraft.m_91087_().serverPlayer();
-		sender.f_8924_.run(deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender)));
+		Minecraft.m_91087_().sendToServer(deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender)));
 	}
 
 	/** Sent by the server: handled on the client once the current server work is done. */

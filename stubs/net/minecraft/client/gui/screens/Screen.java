@@ -54,11 +54,17 @@ public abstract class Screen {
 	public void m_280273_(GuiGraphics guiGraphics) {
 	}
 
+	/** A click on the widget under the mouse; what it sent to the server is handled once the click is done. */
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		for (AbstractWidget widget : new ArrayList<>(widgets))
-			if (widget.m_6375_(mouseX, mouseY, button))
-				return true;
-		return false;
+		Minecraft minecraft = f_96541_;
+		try {
+			for (AbstractWidget widget : new ArrayList<>(widgets))
+				if (widget.m_6375_(mouseX, mouseY, button))
+					return true;
+			return false;
+		} finally {
+			minecraft.flushToServer();
+		}
 	}
 
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
