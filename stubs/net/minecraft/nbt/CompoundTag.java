@@ -20,10 +20,6 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void m_128379_(String key, boolean value) {
-		values.put(key, value ? (byte) 1 : (byte) 0);
-	}
-
 	public Tag m_128365_(String key, Tag value) {
 		values.put(key, value);
 		return value;
@@ -35,10 +31,6 @@ public class CompoundTag implements Tag {
 
 	public int m_128451_(String key) {
 		return values.get(key) instanceof Number n ? n.intValue() : 0;
-	}
-
-	public boolean m_128471_(String key) {
-		return values.get(key) instanceof Number n && n.byteValue() != 0;
 	}
 
 	public String m_128461_(String key) {
@@ -53,16 +45,8 @@ public class CompoundTag implements Tag {
 		return values.containsKey(key);
 	}
 
-	public void m_128473_(String key) {
-		values.remove(key);
-	}
-
 	public Set<String> m_128431_() {
 		return values.keySet();
-	}
-
-	public boolean m_128456_() {
-		return values.isEmpty();
 	}
 
 	Object raw(String key) {

@@ -31,10 +31,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19572_() {
-		return visible;
-	}
-
 	/** Counts one tick down; false once it has run out. */
 	public boolean tickDown() {
 		return --duration > 0;

@@ -45,16 +45,8 @@ public class EntityType<T extends Entity> {
 		return ForgeRegistries.ENTITY_TYPES.isInTag(tag, this);
 	}
 
-	public boolean m_20672_() {
-		return fireImmune;
-	}
-
 	public float m_20678_() {
 		return width;
-	}
-
-	public float m_20679_() {
-		return height;
 	}
 
 	public String m_20675_() {

@@ -85,15 +85,6 @@ public abstract class Level implements LevelAccessor {
 		blocks.putAll(other.blocks);
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
-	@Nullable
-	public BlockEntity m_7702_(BlockPos pos) {
-		return null;
-	}
-
 	public boolean m_46805_(BlockPos pos) {
 		return pos.m_123342_() >= -64 && pos.m_123342_() < 320;
 	}

@@ -9,8 +9,4 @@ import net.minecraft.world.item.ItemStack;
 
 public interface ClampedItemPropertyFunction {
 	float unclampedCall(ItemStack stack, @Nullable ClientLevel level, @Nullable LivingEntity entity, int seed);
-
-	default float m_141951_(ItemStack stack, @Nullable ClientLevel level, @Nullable LivingEntity entity, int seed) {
-		return Math.max(0, Math.min(1, unclampedCall(stack, level, entity, seed)));
-	}
 }

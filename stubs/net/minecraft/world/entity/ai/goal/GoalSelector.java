@@ -53,8 +53,4 @@ public class GoalSelector {
 			if (w.running)
 				w.goal.m_8037_();
 	}
-
-	public List<Goal> runningGoals() {
-		return goals.stream().filter(w -> w.running).map(w -> w.goal).toList();
-	}
 }
