@@ -3,7 +3,6 @@ package standin;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Modifier;
 import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -23,13 +22,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.Holder;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -164,7 +163,7 @@ public class Launch {
 	}
 
 	private static void bootstrapVanilla() {
-		for (Class<?> c : List.of(Items.class, MobEffects.class, ParticleTypes.class, SoundEvents.class, DamageTypes.class, EntityType.class, CreativeModeTabs.class))
+		for (Class<?> c : List.of(Items.class, MobEffects.class, SoundEvents.class, DamageTypes.class, EntityType.class, CreativeModeTabs.class))
 			initialized(c);
 		ResourceLocation plains = new ResourceLocation("plains");
 		ForgeRegistries.BIOMES.register(plains, new Biome(0.8f));
@@ -249,7 +248,15 @@ public class Launch {
 		List<String> screens = new ArrayList<>();
 		MenuScreens.bound().forEach((type, constructor) -> {
 			AbstractContainerMenu menu = type.create(0, game.minecraft.f_91074_.m_150109_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(BlockPos.m_274561_(0, 1, 0)));
-			screens.add(ForgeRegistries.MENU_TYPES.getKey(type) + " -> " + ((MenuScreens.ScreenConstructor<AbstractContainerMenu, ?>) constructor).m_96214_(menu, game.minecraft.f_91074_.m_150109_(), Component.m_237119_()).getClass().getSimpleName());
+			List<String> slots = new ArrayList<>();
+			Slot inventory = null;
+			for (Slot slot : menu.f_38839_)
+				if (slot.f_40218_ != game.minecraft.f_91074_.m_150109_())
+					slots.add("(" + slot.f_40220_ + "," + slot.f_40221_ + ")");
+				else if (inventory == null)
+					inventory = slot;
+			screens.add(ForgeRegistries.MENU_TYPES.getKey(type) + " -> " + ((MenuScreens.ScreenConstructor<AbstractContainerMenu, ?>) constructor).m_96214_(menu, game.minecraft.f_91074_.m_150109_(), Component.m_237119_()).getClass().getSimpleName()
+					+ " slots " + slots + (inventory == null ? "" : " inventory from (" + inventory.f_40220_ + "," + inventory.f_40221_ + ")"));
 		});
 		print("screens", screens);
 		List<String> renderers = new ArrayList<>();

@@ -4,7 +4,6 @@ package net.minecraft.core;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -62,10 +61,6 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 
 	public boolean containsKey(ResourceLocation id) {
 		return byId.containsKey(id);
-	}
-
-	public Collection<T> getValues() {
-		return byId.values();
 	}
 
 	public Set<ResourceLocation> getKeys() {

@@ -27,7 +27,6 @@ public class MinecraftServer {
 	private final net.minecraft.commands.Commands commands = new net.minecraft.commands.Commands();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final ServerLevel overworld;
-	private int tickCount;
 	private final Queue<Runnable> toClient = new ConcurrentLinkedQueue<>();
 	/** The client's view of the world catching up, run on the caller's thread after each piece of server work. */
 	public Runnable clientSync = () -> {
@@ -47,10 +46,6 @@ public class MinecraftServer {
 
 	public ServerAdvancementManager m_129889_() {
 		return advancements;
-	}
-
-	public int m_129921_() {
-		return tickCount;
 	}
 
 	/** Runs the work on the server thread and waits for it, passing on what it throws. */
@@ -90,10 +85,9 @@ public class MinecraftServer {
 	/** One server tick, on the server thread. */
 	public void tick() {
 		run(() -> {
-			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			overworld.tickEntities();
-			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
-			tickCount++;
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		});
 	}
 }

@@ -27,7 +27,7 @@ public class ServerAdvancementManager {
 					return null;
 				JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
 				List<String> criteria = new ArrayList<>(json.getAsJsonObject("criteria").keySet());
-				return new Advancement(key, criteria);
+				return new Advancement(criteria);
 			} catch (IOException e) {
 				throw new IllegalStateException("Cannot read advancement " + path, e);
 			}

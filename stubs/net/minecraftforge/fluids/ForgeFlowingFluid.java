@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeFlowingFluid: a flowing fluid built from its type, source, flowing form, bucket and block.
+// Stand-in for Forge's ForgeFlowingFluid: a flowing fluid built from its type, source, flowing form, bucket and block (only the block is placed here).
 package net.minecraftforge.fluids;
 
 import java.util.function.Supplier;
@@ -15,42 +15,17 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		this.properties = properties;
 	}
 
-	public FluidType getFluidType() {
-		return properties.fluidType.get();
-	}
-
-	@Override
-	public Fluid m_5615_() {
-		return properties.still.get();
-	}
-
-	@Override
-	public Fluid m_5613_() {
-		return properties.flowing.get();
-	}
-
-	public Item m_6859_() {
-		return properties.bucket.get();
-	}
-
 	public LiquidBlock getBlock() {
 		return properties.block.get();
 	}
 
 	public static class Properties {
-		private final Supplier<? extends FluidType> fluidType;
-		private final Supplier<? extends Fluid> still, flowing;
-		private Supplier<? extends Item> bucket;
 		private Supplier<? extends LiquidBlock> block;
 
 		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
-			this.fluidType = fluidType;
-			this.still = still;
-			this.flowing = flowing;
 		}
 
 		public Properties bucket(Supplier<? extends Item> bucket) {
-			this.bucket = bucket;
 			return this;
 		}
 

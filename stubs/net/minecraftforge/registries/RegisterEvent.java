@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.core.MappedRegistry;
-import net.minecraft.resources.ResourceKey;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
@@ -10,10 +9,6 @@ public class RegisterEvent extends Event {
 
 	public RegisterEvent(MappedRegistry<?> registry) {
 		this.registry = registry;
-	}
-
-	public ResourceKey<?> getRegistryKey() {
-		return registry.key();
 	}
 
 	public MappedRegistry<?> getRegistry() {

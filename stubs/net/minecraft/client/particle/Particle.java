@@ -4,7 +4,6 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
-	protected final ClientLevel f_107208_;
 	protected double f_107212_, f_107213_, f_107214_;
 	protected double f_107215_, f_107216_, f_107217_;
 	protected boolean f_107219_ = true;
@@ -13,19 +12,16 @@ public abstract class Particle {
 	protected int f_107225_;
 	protected float f_107226_;
 	protected float f_107231_, f_107204_;
-	private float width = 0.6f, height = 1.8f;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.f_107208_ = level;
 		this.f_107212_ = x;
 		this.f_107213_ = y;
 		this.f_107214_ = z;
 		this.f_107225_ = (int) (4.0F / (level.m_213780_().m_188501_() * 0.9F + 0.1F));
 	}
 
+	/** Particles collide with nothing here, so the size is not kept. */
 	public void m_107250_(float width, float height) {
-		this.width = width;
-		this.height = height;
 	}
 
 	public void m_5989_() {
@@ -41,10 +37,6 @@ public abstract class Particle {
 
 	public void m_107274_() {
 		f_107220_ = true;
-	}
-
-	public boolean m_107276_() {
-		return !f_107220_;
 	}
 
 	public abstract ParticleRenderType m_7556_();

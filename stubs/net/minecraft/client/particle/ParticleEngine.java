@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ParticleEngine: the provider per particle type, making and ticking the client's particles.
+// Stand-in for Minecraft 1.20.1's ParticleEngine: the provider per particle type, making the client's particles.
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;
@@ -10,8 +10,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
-import net.minecraft.util.RandomSource;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleEngine {
 	private static final Map<ParticleType<?>, SpriteParticleRegistration<?>> REGISTRATIONS = new LinkedHashMap<>();
@@ -21,23 +19,13 @@ public class ParticleEngine {
 
 	public ParticleEngine(ClientLevel level) {
 		this.level = level;
-		REGISTRATIONS.forEach((type, registration) -> providers.put(type, registration.m_107419_(spriteSet(type))));
+		REGISTRATIONS.forEach((type, registration) -> providers.put(type, registration.m_107419_(spriteSet())));
 	}
 
-	/** A particle type's sprites: one, named after the type (no textures are loaded here). */
-	private static SpriteSet spriteSet(ParticleType<?> type) {
-		TextureAtlasSprite sprite = new TextureAtlasSprite(String.valueOf(ForgeRegistries.PARTICLE_TYPES.getKey(type)));
-		return new SpriteSet() {
-			@Override
-			public TextureAtlasSprite m_5819_(int age, int lifetime) {
-				return sprite;
-			}
-
-			@Override
-			public TextureAtlasSprite m_213979_(RandomSource random) {
-				return sprite;
-			}
-		};
+	/** A particle type's sprites: one blank sprite (no textures are loaded here). */
+	private static SpriteSet spriteSet() {
+		TextureAtlasSprite sprite = new TextureAtlasSprite();
+		return (age, lifetime) -> sprite;
 	}
 
 	public static <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
@@ -57,12 +45,6 @@ public class ParticleEngine {
 		if (particle != null)
 			particles.add(particle);
 		return particle;
-	}
-
-	public void m_107388_() {
-		for (Particle p : new ArrayList<>(particles))
-			p.m_5989_();
-		particles.removeIf(p -> !p.m_107276_());
 	}
 
 	@FunctionalInterface

@@ -1,25 +1,18 @@
-// Stand-in for Minecraft 1.20.1's TextureSheetParticle: a particle showing one sprite of its sprite set.
+// Stand-in for Minecraft 1.20.1's TextureSheetParticle: a particle showing one sprite of its sprite set (none is drawn here).
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
 public abstract class TextureSheetParticle extends Particle {
-	protected TextureAtlasSprite f_108321_;
-
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
 		super(level, x, y, z);
 	}
 
+	/** Nothing is drawn here, so the sprite is not kept. */
 	protected void m_108337_(TextureAtlasSprite sprite) {
-		this.f_108321_ = sprite;
 	}
 
 	public void m_108339_(SpriteSet sprites) {
-		m_108337_(sprites.m_213979_(f_107208_.m_213780_()));
-	}
-
-	public TextureAtlasSprite sprite() {
-		return f_108321_;
 	}
 }

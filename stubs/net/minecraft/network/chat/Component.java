@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Component: chat text, literal or a translation key (shown as the key: no language files here).
+// Stand-in for Minecraft 1.20.1's Component: chat text, literal or a translation key (read from the assets/*/lang/en_us.json files on the class path, or shown as the key).
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -10,8 +10,6 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268444_ = register("freeze");
 	public static final ResourceKey<DamageType> f_268464_ = register("player_attack");
 	public static final ResourceKey<DamageType> f_268566_ = register("mob_attack");
-	public static final ResourceKey<DamageType> f_268433_ = register("generic");
-
 	private static ResourceKey<DamageType> register(String id) {
 		ForgeRegistries.DAMAGE_TYPES.register(new ResourceLocation(id), new DamageType(id));
 		return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id));

@@ -42,10 +42,6 @@ public abstract class LivingEntity extends Entity {
 		return DefaultAttributes.m_22297_(type);
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	@Nullable
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.m_22146_(attribute);
@@ -115,11 +111,6 @@ public abstract class LivingEntity extends Entity {
 		return effects.containsKey(effect);
 	}
 
-	@Nullable
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return effects.get(effect);
-	}
-
 	public Collection<MobEffectInstance> m_21220_() {
 		return effects.values();
 	}
@@ -134,10 +125,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean m_6084_() {
 		return !m_213877_() && health > 0;
-	}
-
-	public boolean m_21224_() {
-		return health <= 0;
 	}
 
 	@Nullable

@@ -24,7 +24,6 @@ public abstract class Mob extends LivingEntity {
 	protected final GoalSelector f_21346_ = new GoalSelector();
 	private LivingEntity target;
 	private boolean noAi;
-	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -65,8 +64,8 @@ public abstract class Mob extends LivingEntity {
 		return InteractionResult.PASS;
 	}
 
+	/** Nothing despawns here, so every mob already persists. */
 	public void m_21530_() {
-		persistenceRequired = true;
 	}
 
 	public void m_21557_(boolean noAi) {

@@ -11,24 +11,14 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class TamableAnimal extends Animal {
-	private boolean tame;
 	private UUID ownerUUID;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
 		super(type, level);
 	}
 
-	public boolean m_21824_() {
-		return tame;
-	}
-
+	/** Being owned is what counts here, so the flag itself is not kept. */
 	public void m_7105_(boolean tame) {
-		this.tame = tame;
-	}
-
-	@Nullable
-	public UUID m_21805_() {
-		return ownerUUID;
 	}
 
 	public void m_21816_(@Nullable UUID uuid) {

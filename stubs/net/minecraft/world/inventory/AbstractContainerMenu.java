@@ -28,7 +28,6 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected Slot m_38897_(Slot slot) {
-		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
 		return slot;
 	}
@@ -44,16 +43,6 @@ public abstract class AbstractContainerMenu {
 	public abstract boolean m_6875_(Player player);
 
 	public abstract ItemStack m_7648_(Player player, int index);
-
-	/** Takes the whole stack out of a slot for the player, as a pickup click does. */
-	public ItemStack takeFrom(Player player, int index) {
-		Slot slot = m_38853_(index);
-		if (!slot.m_6657_() || !slot.m_8010_(player))
-			return ItemStack.f_41583_;
-		ItemStack taken = slot.m_6201_(slot.m_7993_().m_41613_());
-		slot.m_142406_(player, taken);
-		return taken;
-	}
 
 	/** Merges the stack into the slots in [start, end), as shift-clicking does. */
 	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {

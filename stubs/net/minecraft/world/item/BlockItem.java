@@ -11,4 +11,9 @@ public class BlockItem extends Item {
 		this.block = block;
 		f_41373_.put(block, this);
 	}
+
+	@Override
+	public String m_5524_() {
+		return block.m_7705_();
+	}
 }

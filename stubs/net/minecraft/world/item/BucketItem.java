@@ -18,10 +18,6 @@ public class BucketItem extends Item {
 		this.fluid = fluid;
 	}
 
-	public Fluid getFluid() {
-		return fluid.get();
-	}
-
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());

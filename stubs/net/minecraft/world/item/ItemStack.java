@@ -74,21 +74,12 @@ public final class ItemStack {
 		return tag;
 	}
 
-	@Nullable
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	public void m_41751_(@Nullable CompoundTag tag) {
 		this.tag = tag;
 	}
 
 	public boolean m_41763_() {
 		return !m_41619_() && item.m_41462_() > 0;
-	}
-
-	public int m_41776_() {
-		return m_41720_().m_41462_();
 	}
 
 	public int m_41773_() {

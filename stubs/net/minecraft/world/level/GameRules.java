@@ -47,10 +47,6 @@ public class GameRules {
 			this.category = category;
 		}
 
-		public String m_46328_() {
-			return name;
-		}
-
 		@Override
 		public String toString() {
 			return name;

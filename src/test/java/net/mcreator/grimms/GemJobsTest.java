@@ -97,7 +97,7 @@ class GemJobsTest {
 		double quality = data.m_128459_("GemQuality");
 		assertTrue(quality >= 1 && quality <= 3);
 		assertTrue(quality == 1 ? data.m_128459_("DefectType") >= 1 : data.m_128459_("DefectType") == 0);
-		assertTrue(ruby.m_5446_().getString().endsWith("<F.2 C.1 2>"), ruby.m_5446_().getString());
+		assertEquals("Ruby <F.2 C.1 2>", ruby.m_5446_().getString());
 		assertEquals(1, data.m_128459_("PrimarySkill"));
 		assertEquals(1, summon(GrimmsModItems.AMETHYST_GEMSTONE, null).getPersistentData().m_128459_("CurrentAttack"));
 		Entity rebel = GrimmsModEntities.BISMUTH.get().m_20615_(game.level);

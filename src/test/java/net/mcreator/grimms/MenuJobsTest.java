@@ -195,7 +195,7 @@ class MenuJobsTest {
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(GrimmsModItems.GEM_DICTIONARY.get()));
 		player.useItem();
 		assertTrue(screen() instanceof HomeworldGemDictionaryScreen);
-		assertTrue(drawn().contains("text gui.grimms.homeworld_gem_dictionary.label_ruby 213 65"));
+		assertTrue(drawn().contains("text Ruby 213 65"));
 		assertTrue(drawn().stream().anyMatch(l -> l.startsWith("entity grimms:ruby ")));
 		assertFalse(drew("atlas/imagebutton_previous_arrow_button.png"));
 		for (int page = 1; page <= 7; page++) {

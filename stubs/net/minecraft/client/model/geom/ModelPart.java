@@ -11,7 +11,7 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 
 public final class ModelPart {
-	public float f_104203_, f_104204_, f_104205_;
+	public float f_104203_, f_104204_;
 	private final List<CubeListBuilder.Cube> cubes;
 	private final Map<String, ModelPart> children;
 
@@ -20,7 +20,6 @@ public final class ModelPart {
 		this.children = children;
 		this.f_104203_ = pose.xRot();
 		this.f_104204_ = pose.yRot();
-		this.f_104205_ = pose.zRot();
 	}
 
 	public ModelPart m_171324_(String name) {

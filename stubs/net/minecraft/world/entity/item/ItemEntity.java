@@ -8,8 +8,6 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private final ItemStack item;
-	private int pickupDelay;
-	private boolean unlimitedLifetime;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
 		super(EntityType.f_20461_, level);
@@ -21,11 +19,11 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
+	/** Nothing picks items up here, so the delay is not kept. */
 	public void m_32010_(int ticks) {
-		this.pickupDelay = ticks;
 	}
 
+	/** Nothing despawns here, so every item already lives on. */
 	public void m_149678_() {
-		this.unlimitedLifetime = true;
 	}
 }

@@ -11,8 +11,4 @@ public class Biome {
 	public float m_47554_() {
 		return temperature;
 	}
-
-	public void setTemperature(float temperature) {
-		this.temperature = temperature;
-	}
 }

@@ -1,18 +1,8 @@
-// Stand-in for Minecraft 1.20.1's FluidState: a fluid in place.
+// Stand-in for Minecraft 1.20.1's FluidState: a fluid in place (no fluid states are made here, so the type only carries what the fluids read).
 package net.minecraft.world.level.material;
 
-public class FluidState {
-	private final Fluid fluid;
+import net.minecraft.world.level.block.state.properties.Property;
 
-	public FluidState(Fluid fluid) {
-		this.fluid = fluid;
-	}
-
-	public Fluid m_76152_() {
-		return fluid;
-	}
-
-	public boolean m_76170_() {
-		return fluid.m_7444_(this);
-	}
+public abstract class FluidState {
+	public abstract <T extends Comparable<T>> T m_61143_(Property<T> property);
 }

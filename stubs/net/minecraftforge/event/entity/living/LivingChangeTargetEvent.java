@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingChangeTargetEvent: posted when a mob takes a new attack target; listeners may change or cancel it.
+// Stand-in for Forge's LivingChangeTargetEvent: posted when a mob takes a new attack target; listeners may cancel it.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -6,24 +6,14 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class LivingChangeTargetEvent extends LivingEvent {
-	private final LivingEntity originalTarget;
-	private LivingEntity newTarget;
+	private final LivingEntity newTarget;
 
 	public LivingChangeTargetEvent(LivingEntity entity, LivingEntity originalTarget) {
 		super(entity);
-		this.originalTarget = originalTarget;
 		this.newTarget = originalTarget;
 	}
 
 	public LivingEntity getNewTarget() {
 		return newTarget;
-	}
-
-	public void setNewTarget(LivingEntity newTarget) {
-		this.newTarget = newTarget;
-	}
-
-	public LivingEntity getOriginalTarget() {
-		return originalTarget;
 	}
 }

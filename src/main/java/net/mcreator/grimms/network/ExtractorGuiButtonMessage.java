@@ -13,8 +13,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * Sent by the extractor's brewing button, which has no action yet; it carries the button id and the
- * menu's position and runs the button's action on the server.
+ * Sent by the extractor's brewing button with the button id and the menu's position. The server only
+ * checks that the position is loaded: no procedure is bound to the button.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ExtractorGuiButtonMessage {

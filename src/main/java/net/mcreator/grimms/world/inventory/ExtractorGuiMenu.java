@@ -60,13 +60,13 @@ public class ExtractorGuiMenu extends AbstractContainerMenu implements Supplier<
 					this.bound = true;
 				});
 		}
-		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 43, 35) {
+		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 43, 44) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {
 				return Items.f_42447_ == stack.m_41720_();
 			}
 		}));
-		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 115, 35) {
+		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 110, 39) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {
 				return false;

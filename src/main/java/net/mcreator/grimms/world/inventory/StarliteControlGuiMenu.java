@@ -61,31 +61,31 @@ public class StarliteControlGuiMenu extends AbstractContainerMenu implements Sup
 					this.bound = true;
 				});
 		}
-		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 25, 25) {
+		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 25, 12) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {
 				return GrimmsModItems.WHITE_ESSENCE_BUCKET.get() == stack.m_41720_();
 			}
 		}));
-		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 43, 25) {
+		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 60, 12) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {
 				return GrimmsModItems.YELLOW_ESSENCE_BUCKET.get() == stack.m_41720_();
 			}
 		}));
-		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 61, 25) {
+		this.customSlots.put(2, this.m_38897_(new SlotItemHandler(internal, 2, 95, 12) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {
 				return GrimmsModItems.BLUE_ESSENCE_BUCKET.get() == stack.m_41720_();
 			}
 		}));
-		this.customSlots.put(3, this.m_38897_(new SlotItemHandler(internal, 3, 79, 25) {
+		this.customSlots.put(3, this.m_38897_(new SlotItemHandler(internal, 3, 130, 12) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {
 				return GrimmsModItems.PINK_ESSENCE_BUCKET.get() == stack.m_41720_();
 			}
 		}));
-		this.customSlots.put(4, this.m_38897_(new SlotItemHandler(internal, 4, 52, 52) {
+		this.customSlots.put(4, this.m_38897_(new SlotItemHandler(internal, 4, 77, -39) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {
 				return GrimmsModItems.GEM_BASE.get() == stack.m_41720_();
@@ -93,9 +93,9 @@ public class StarliteControlGuiMenu extends AbstractContainerMenu implements Sup
 		}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
-				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 84 + si * 18));
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, -45 + 84 + si * 18));
 		for (int si = 0; si < 9; ++si)
-			this.m_38897_(new Slot(inv, si, 0 + 8 + si * 18, 0 + 142));
+			this.m_38897_(new Slot(inv, si, 0 + 8 + si * 18, -45 + 142));
 	}
 
 	@Override

@@ -65,13 +65,13 @@ public class TerraformUiMenu extends AbstractContainerMenu implements Supplier<M
 					this.bound = true;
 				});
 		}
-		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 7, 17) {
+		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 150, 24) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {
 				return Items.f_42447_ == stack.m_41720_();
 			}
 		}));
-		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 7, 53) {
+		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, 150, 42) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {
 				return GrimmsModItems.POSITION_BLUEPRINT.get() == stack.m_41720_();
