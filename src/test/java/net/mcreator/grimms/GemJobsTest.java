@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -29,6 +30,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 import standin.Launch;
@@ -59,6 +61,32 @@ class GemJobsTest {
 		return data;
 	}
 
+	/** Runs a stone procedure's owner lookup as a dedicated server does, where no client class can be loaded. */
+	private Object ownerFoundWithoutClientClasses(String procedure) throws Exception {
+		ClassLoader game = getClass().getClassLoader();
+		String lookup = "net.mcreator.grimms.procedures." + procedure + "$1";
+		ClassLoader server = new ClassLoader(game) {
+			@Override
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+				if (name.startsWith("net.minecraft.client."))
+					throw new ClassNotFoundException(name);
+				if (!name.equals(lookup))
+					return super.loadClass(name, resolve);
+				try (java.io.InputStream in = game.getResourceAsStream(name.replace('.', '/') + ".class")) {
+					byte[] bytes = in.readAllBytes();
+					return defineClass(name, bytes, 0, bytes.length);
+				} catch (java.io.IOException e) {
+					throw new ClassNotFoundException(name, e);
+				}
+			}
+		};
+		java.lang.reflect.Constructor<?> make = server.loadClass(lookup).getDeclaredConstructor();
+		Method get = make.getDeclaringClass().getMethod("get", LevelAccessor.class, String.class);
+		make.setAccessible(true);
+		get.setAccessible(true);
+		return get.invoke(make.newInstance(), this.game.level, player.m_20149_());
+	}
+
 	private void hold(ItemStack stack, boolean sneaking) {
 		player.m_21008_(InteractionHand.MAIN_HAND, stack);
 		player.m_20260_(sneaking);
@@ -70,7 +98,7 @@ class GemJobsTest {
 	}
 
 	@Test
-	void gemstoneUsedOnABlockSummonsItsGemOnTop() {
+	void gemstoneUsedOnABlockSummonsItsGemOnTop() throws Exception {
 		Map<Supplier<Item>, EntityType<?>> stones = Map.of(GrimmsModItems.RUBY_GEMSTONE, GrimmsModEntities.RUBY.get(), GrimmsModItems.WHITE_PEARL_GEMSTONE, GrimmsModEntities.WHITE_PEARL.get(),
 				GrimmsModItems.AMETHYST_GEMSTONE, GrimmsModEntities.AMETHYST.get(), GrimmsModItems.ROSE_QUARTZ_GEMSTONE, GrimmsModEntities.ROSE_QUARTZ.get(), GrimmsModItems.BISMUTH_GEMSTONE,
 				GrimmsModEntities.BISMUTH.get(), GrimmsModItems.PERIDOT_GEMSTONE, GrimmsModEntities.PERIDOT.get(), GrimmsModItems.LAPIS_LAZULI_GEMSTONE, GrimmsModEntities.LAPIS_LAZULI.get(),
@@ -88,6 +116,10 @@ class GemJobsTest {
 		assertEquals("Glassy", restored.m_5446_().getString());
 		assertTrue(restored.m_21830_(player));
 		assertEquals(3, restored.getPersistentData().m_128459_("Skin"));
+		for (String procedure : List.of("RubyGemstoneRightclickedOnBlockProcedure", "WhitePearlGemstoneRightClickedOnBlockProcedure", "AmethystGemstoneRightClickedOnBlockProcedure",
+				"RoseQuartzGemstoneRightClickedOnBlockProcedure", "BismuthGemstoneRightClickedOnBlockProcedure", "PeridotGemstoneRightClickedOnBlockProcedure",
+				"LapisLazuliGemstoneRightClickedOnBlockProcedure", "GeraldineGemstoneRightClickedOnBlockProcedure", "DesertGlassGemstoneRightClickedOnBlockProcedure"))
+			assertEquals(player, ownerFoundWithoutClientClasses(procedure), procedure);
 	}
 
 	@Test

@@ -41,7 +41,7 @@ class RenderTabJobsTest {
 		for (String id : List.of("ruby", "blue_sapphire", "white_pearl", "amethyst", "rose_quartz", "bismuth", "peridot", "lapis_lazuli", "geraldine", "desert_glass")) {
 			List<String> drawn = render(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("grimms", id)), "Skin", 2);
 			assertFalse(drawn.isEmpty(), id);
-			assertTrue(drawn.stream().allMatch(line -> line.startsWith("KleidersEntityRenderer ")), id + " " + drawn);
+			assertTrue(drawn.stream().allMatch(line -> line.startsWith("KleidersEntityRenderer ") && line.endsWith(".png")), id + " " + drawn);
 		}
 		assertTrue(render(GrimmsModEntities.RUBY.get(), "Skin", 2).contains("KleidersEntityRenderer Modelruby grimms:textures/entities/ruby/default/skin/ruby_skin_2.png"));
 		assertTrue(render(GrimmsModEntities.PERIDOT.get(), "DefectType", 3).stream().allMatch(line -> line.startsWith("KleidersEntityRenderer Modeldefective_peridot ")));

@@ -59,9 +59,9 @@ public class AmethystGemstoneRightClickedOnBlockProcedure {
 						&& new Object() {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
-									return (_world instanceof ClientLevel _level
-											? StreamSupport.stream(_level.m_104735_().spliterator(), false)
-											: (_world instanceof ServerLevel _level ? StreamSupport.stream(_level.m_8583_().spliterator(), false) : null))
+									return (_world instanceof ServerLevel _level
+											? StreamSupport.stream(_level.m_8583_().spliterator(), false)
+											: (_world instanceof ClientLevel _level ? StreamSupport.stream(_level.m_104735_().spliterator(), false) : null))
 											.filter(_e -> _e.m_20149_().equals(_uuid)).findFirst().get();
 								} catch (Exception e) {
 									return null;

@@ -55,9 +55,9 @@ public class BismuthGemstoneRightClickedOnBlockProcedure {
 					if (entityToSpawn instanceof TamableAnimal _toTame && new Object() {
 						public Entity get(LevelAccessor world, String uuid) {
 							try {
-							Stream<Entity> entities = world instanceof ClientLevel _clientLevel
-									? StreamSupport.stream(_clientLevel.m_104735_().spliterator(), false) // Client-Side Entity Search
-									: (world instanceof ServerLevel _serverLevel ? StreamSupport.stream(_serverLevel.m_8583_().spliterator(), false) : null); // Server-Side Entity Search
+							Stream<Entity> entities = world instanceof ServerLevel _serverLevel
+									? StreamSupport.stream(_serverLevel.m_8583_().spliterator(), false) // Server-Side Entity Search
+									: (world instanceof ClientLevel _clientLevel ? StreamSupport.stream(_clientLevel.m_104735_().spliterator(), false) : null); // Client-Side Entity Search
 								// Any failure, including no match from findFirst or a level that
 								// is neither client nor server, is caught and yields null, which
 								// skips taming.

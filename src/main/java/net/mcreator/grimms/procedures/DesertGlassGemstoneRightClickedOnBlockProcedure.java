@@ -63,10 +63,10 @@ public class DesertGlassGemstoneRightClickedOnBlockProcedure {
 								Stream<Entity> entities;
 								// The lookup is linear over every loaded entity. A missing UUID
 								// makes get() throw, and the catch below turns that into null.
-								if (level instanceof ClientLevel _clientLevel)
-									entities = StreamSupport.stream(_clientLevel.m_104735_().spliterator(), false);
-								else if (level instanceof ServerLevel _serverLevel)
+								if (level instanceof ServerLevel _serverLevel)
 									entities = StreamSupport.stream(_serverLevel.m_8583_().spliterator(), false);
+								else if (level instanceof ClientLevel _clientLevel)
+									entities = StreamSupport.stream(_clientLevel.m_104735_().spliterator(), false);
 								else
 									return null;
 								return entities.filter(e -> e.m_20149_().equals(uuid)).findFirst().get();

@@ -15,7 +15,7 @@ public class FortuneOfStrenghtEffectStartedappliedProcedure {
 		double baseValue = 0;
 		// The saved value must be read before the increase, or the expiry would restore the raised
 		// value.
-		baseValue = ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_();
+		baseValue = ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_();
 		{
 			double _setval = (double) baseValue;
 			// If the capability is absent, nothing is saved, but the increase still applies.
@@ -24,6 +24,6 @@ public class FortuneOfStrenghtEffectStartedappliedProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() + 4);
+		((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() + 4);
 	}
 }

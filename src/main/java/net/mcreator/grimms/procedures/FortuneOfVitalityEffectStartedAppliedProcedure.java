@@ -14,7 +14,7 @@ public class FortuneOfVitalityEffectStartedAppliedProcedure {
 			return;
 		double baseValue = 0;
 		// The saved value must be read before the increase, or expiry would keep the bonus.
-		baseValue = ((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22135_();
+		baseValue = ((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_();
 		{
 			double _setval = (double) baseValue;
 			// If the capability is absent, nothing is saved, but the increase still applies.
@@ -23,6 +23,6 @@ public class FortuneOfVitalityEffectStartedAppliedProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22135_() + 6);
+		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() + 6);
 	}
 }

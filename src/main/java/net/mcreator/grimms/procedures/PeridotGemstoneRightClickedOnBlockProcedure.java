@@ -62,10 +62,10 @@ public class PeridotGemstoneRightClickedOnBlockProcedure {
 						public Entity get(LevelAccessor world, String uuid) {
 							try {
 								Stream<Entity> stream;
-								if (world instanceof ClientLevel)
-									stream = StreamSupport.stream(((ClientLevel) world).m_104735_().spliterator(), false);
-								else if (world instanceof ServerLevel)
+								if (world instanceof ServerLevel)
 									stream = StreamSupport.stream(((ServerLevel) world).m_8583_().spliterator(), false);
+								else if (world instanceof ClientLevel)
+									stream = StreamSupport.stream(((ClientLevel) world).m_104735_().spliterator(), false);
 								else
 									return null;
 								return stream.filter(_e -> _e.m_20149_().equals(uuid)).findFirst().get();

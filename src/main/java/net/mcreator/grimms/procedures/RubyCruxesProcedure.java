@@ -8,7 +8,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 
 public class RubyCruxesProcedure {
-	public static double execute(LevelAccessor world) {
+	public static double execute(LevelAccessor world, double x, double y, double z) {
 		double RandomY = 0;
 		double RandomZ = 0;
 		double RandomX = 0;
@@ -21,10 +21,10 @@ public class RubyCruxesProcedure {
 		tag3 = "forge:rare_ruby_chance";
 		// Sample 30 random block positions and add up the chance from each tagged block
 		for (int index0 = 0; index0 < 30; index0++) {
-			// Each axis is picked from -2 to 2 inclusive, so samples fall in a 5x5x5 cube.
-			RandomX = Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
-			RandomY = Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
-			RandomZ = Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
+			// Each axis is picked from -2 to 2 inclusive, so samples fall in a 5x5x5 cube around (x, y, z).
+			RandomX = x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
+			RandomY = y + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
+			RandomZ = z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
 			// Tags are tested in this order and only the first match counts, so a block in several
 			// tags adds just one amount. Positions can repeat across samples and each repeat adds
 			// again.

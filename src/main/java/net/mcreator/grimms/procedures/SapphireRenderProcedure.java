@@ -45,8 +45,7 @@ public class SapphireRenderProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		// Each path starts empty; Gloves stays empty unless the Gloves tag is 1 or 2, and that
-		// empty string is still handed to the glove layer below.
+		// Each path starts empty; Gloves stays empty unless the Gloves tag is 1 or 2.
 		String Hair = "";
 		String Skin = "";
 		String Uniform = "";
@@ -172,14 +171,17 @@ public class SapphireRenderProcedure {
 						.m_7392_((Mob) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(), renderEvent.getPoseStack(), renderEvent.getMultiBufferSource(),
 								renderEvent.getPackedLight());
 			}
-			if ((renderEvent.getRenderer() instanceof KleidersEntityRenderer)) {
-			} else {
-				// Create render
-				if (renderEvent instanceof RenderLivingEvent.Pre)
-					((RenderLivingEvent.Pre) renderEvent).setCanceled(true);
-				new KleidersEntityRenderer(context, new ResourceLocation(Gloves), new Modelsapphire<>(context.m_174023_(Modelsapphire.LAYER_LOCATION)))
-						.m_7392_((Mob) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(), renderEvent.getPoseStack(), renderEvent.getMultiBufferSource(),
-								renderEvent.getPackedLight());
+			// With no glove texture chosen, no glove layer is drawn.
+			if (!Gloves.equals("")) {
+				if ((renderEvent.getRenderer() instanceof KleidersEntityRenderer)) {
+				} else {
+					// Create render
+					if (renderEvent instanceof RenderLivingEvent.Pre)
+						((RenderLivingEvent.Pre) renderEvent).setCanceled(true);
+					new KleidersEntityRenderer(context, new ResourceLocation(Gloves), new Modelsapphire<>(context.m_174023_(Modelsapphire.LAYER_LOCATION)))
+							.m_7392_((Mob) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(), renderEvent.getPoseStack(), renderEvent.getMultiBufferSource(),
+									renderEvent.getPackedLight());
+				}
 			}
 			// An Apron value of 0 means no apron layer is drawn.
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41784_().m_128459_("Apron") != 0) {

@@ -57,10 +57,10 @@ public class WhitePearlGemstoneRightClickedOnBlockProcedure {
 							public Entity get(LevelAccessor _world, String _uuid) {
 								try {
 									Stream<Entity> _entities;
-									if (_world instanceof ClientLevel _level) {
-										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
-									} else if (_world instanceof ServerLevel _level) {
+									if (_world instanceof ServerLevel _level) {
 										_entities = StreamSupport.stream(_level.m_8583_().spliterator(), false);
+									} else if (_world instanceof ClientLevel _level) {
+										_entities = StreamSupport.stream(_level.m_104735_().spliterator(), false);
 									} else {
 										return null;
 									}

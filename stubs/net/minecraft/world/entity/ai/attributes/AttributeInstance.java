@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AttributeInstance: one attribute's base value on one entity (no modifiers are used).
+// Stand-in for Minecraft 1.20.1's AttributeInstance: one attribute's base value on one entity; with no modifiers here, its value is the base value.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
@@ -8,6 +8,10 @@ public class AttributeInstance {
 	public AttributeInstance(Attribute attribute, double baseValue) {
 		this.attribute = attribute;
 		this.baseValue = baseValue;
+	}
+
+	public double m_22115_() {
+		return baseValue;
 	}
 
 	public double m_22135_() {
