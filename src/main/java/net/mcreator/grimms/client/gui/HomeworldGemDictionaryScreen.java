@@ -86,35 +86,35 @@ public class HomeworldGemDictionaryScreen extends AbstractContainerScreen<Homewo
 			// sits at f_97736_ + 42, 50 pixels above the draw point at + 92, so the model looks
 			// level when the cursor is near that height. The divisor 40 sets how quickly the angle
 			// saturates toward ±π/2.
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 32, this.f_97736_ + 92, 30, (float) 0 + (float) Math.atan((float) (this.f_97735_ + 32 - mouseX) / 40.0), (float) Math.atan((float) (this.f_97736_ + 42 - mouseY) / 40.0), _entRB);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 32, this.f_97736_ + 92, 30, 0 + (float) Math.atan((float) (this.f_97735_ + 32 - mouseX) / 40.0), (float) Math.atan((float) (this.f_97736_ + 42 - mouseY) / 40.0), _entRB);
 		}
 
 		if (SapphireModelDisplayProcedure.execute(world) instanceof LivingEntity _entRB && SapphirePageConditionProcedure.execute(entity)) {
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 32, this.f_97736_ + 92, 30, (float) 0 + (float) Math.atan((float) (this.f_97735_ + 32 - mouseX) / 40.0), (float) Math.atan((float) (this.f_97736_ + 42 - mouseY) / 40.0), _entRB);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 32, this.f_97736_ + 92, 30, 0 + (float) Math.atan((float) (this.f_97735_ + 32 - mouseX) / 40.0), (float) Math.atan((float) (this.f_97736_ + 42 - mouseY) / 40.0), _entRB);
 		}
 
 		if (PearlModelDisplayProcedure.execute(world) instanceof LivingEntity _entRB && PearlPageConditionProcedure.execute(entity)) {
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 32, this.f_97736_ + 92, 30, (float) 0 + (float) Math.atan((float) (this.f_97735_ + 32 - mouseX) / 40.0), (float) Math.atan((float) (this.f_97736_ + 42 - mouseY) / 40.0), _entRB);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 32, this.f_97736_ + 92, 30, 0 + (float) Math.atan((float) (this.f_97735_ + 32 - mouseX) / 40.0), (float) Math.atan((float) (this.f_97736_ + 42 - mouseY) / 40.0), _entRB);
 		}
 
 		if (AmethystModelDisplayProcedure.execute(world) instanceof LivingEntity _entRB && AmethystPageConditionProcedure.execute(entity)) {
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 32, this.f_97736_ + 92, 30, (float) 0 + (float) Math.atan((float) (this.f_97735_ + 32 - mouseX) / 40.0), (float) Math.atan((float) (this.f_97736_ + 42 - mouseY) / 40.0), _entRB);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 32, this.f_97736_ + 92, 30, 0 + (float) Math.atan((float) (this.f_97735_ + 32 - mouseX) / 40.0), (float) Math.atan((float) (this.f_97736_ + 42 - mouseY) / 40.0), _entRB);
 		}
 
 		if (RoseQuartzModelDisplayProcedure.execute(world) instanceof LivingEntity _entRB && RoseQuartzPageConditionProcedure.execute(entity)) {
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 32, this.f_97736_ + 92, 30, (float) 0 + (float) Math.atan((float) (this.f_97735_ + 32 - mouseX) / 40.0), (float) Math.atan((float) (this.f_97736_ + 42 - mouseY) / 40.0), _entRB);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 32, this.f_97736_ + 92, 30, 0 + (float) Math.atan((float) (this.f_97735_ + 32 - mouseX) / 40.0), (float) Math.atan((float) (this.f_97736_ + 42 - mouseY) / 40.0), _entRB);
 		}
 
 		if (BismuthModelDisplayProcedure.execute(world) instanceof LivingEntity _entRB && BismuthPageConditionProcedure.execute(entity)) {
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 32, this.f_97736_ + 92, 30, (float) 0 + (float) Math.atan((float) (this.f_97735_ + 32 - mouseX) / 40.0), (float) Math.atan((float) (this.f_97736_ + 42 - mouseY) / 40.0), _entRB);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 32, this.f_97736_ + 92, 30, 0 + (float) Math.atan((float) (this.f_97735_ + 32 - mouseX) / 40.0), (float) Math.atan((float) (this.f_97736_ + 42 - mouseY) / 40.0), _entRB);
 		}
 
 		if (PeridotModelDisplayProcedure.execute(world) instanceof LivingEntity _entRB && PeridotPageConditionProcedure.execute(entity)) {
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 32, this.f_97736_ + 92, 30, (float) 0 + (float) Math.atan((float) (this.f_97735_ + 32 - mouseX) / 40.0), (float) Math.atan((float) (this.f_97736_ + 42 - mouseY) / 40.0), _entRB);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 32, this.f_97736_ + 92, 30, 0 + (float) Math.atan((float) (this.f_97735_ + 32 - mouseX) / 40.0), (float) Math.atan((float) (this.f_97736_ + 42 - mouseY) / 40.0), _entRB);
 		}
 
 		if (LapisLazuliModelDisplayProcedure.execute(world) instanceof LivingEntity _entRB && LapisLazuliPageConditionProcedure.execute(entity)) {
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 32, this.f_97736_ + 92, 30, (float) 0 + (float) Math.atan((float) (this.f_97735_ + 32 - mouseX) / 40.0), (float) Math.atan((float) (this.f_97736_ + 42 - mouseY) / 40.0), _entRB);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 32, this.f_97736_ + 92, 30, 0 + (float) Math.atan((float) (this.f_97735_ + 32 - mouseX) / 40.0), (float) Math.atan((float) (this.f_97736_ + 42 - mouseY) / 40.0), _entRB);
 		}
 
 		// Runs after the models so this last pass is drawn on top of them.
