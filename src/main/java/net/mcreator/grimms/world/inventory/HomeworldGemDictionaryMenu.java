@@ -12,7 +12,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -42,7 +41,7 @@ public class HomeworldGemDictionaryMenu extends AbstractContainerMenu implements
    private BlockEntity boundBlockEntity;
 
    public HomeworldGemDictionaryMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-      super((MenuType)GrimmsModMenus.HOMEWORLD_GEM_DICTIONARY.get(), id);
+      super(GrimmsModMenus.HOMEWORLD_GEM_DICTIONARY.get(), id);
       this.access = ContainerLevelAccess.f_39287_;
       this.customSlots = new HashMap();
       this.bound = false;
@@ -72,7 +71,7 @@ public class HomeworldGemDictionaryMenu extends AbstractContainerMenu implements
    public boolean m_6875_(Player player) {
       if (this.bound) {
          if (this.boundItemMatcher != null) {
-            return (Boolean)this.boundItemMatcher.get();
+            return this.boundItemMatcher.get();
          }
 
          if (this.boundBlockEntity != null) {
