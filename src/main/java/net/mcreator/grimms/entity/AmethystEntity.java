@@ -13,7 +13,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
@@ -54,21 +53,18 @@ public class AmethystEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(2, new FollowOwnerGoal(this, 1, 10, 2, false) {
 			@Override
 			public boolean m_8036_() {
-				Entity entity = AmethystEntity.this;
-				return super.m_8036_() && FollowConditionProcedure.execute(entity);
+				return super.m_8036_() && FollowConditionProcedure.execute(AmethystEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				Entity entity = AmethystEntity.this;
-				return super.m_8045_() && FollowConditionProcedure.execute(entity);
+				return super.m_8045_() && FollowConditionProcedure.execute(AmethystEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				Entity entity = AmethystEntity.this;
-				return super.m_8036_() && StayConditionProcedure.execute(entity);
+				return super.m_8036_() && StayConditionProcedure.execute(AmethystEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));

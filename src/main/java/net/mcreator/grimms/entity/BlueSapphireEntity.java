@@ -17,7 +17,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
@@ -57,21 +56,18 @@ public class BlueSapphireEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1, 10, 2, false) {
 			@Override
 			public boolean m_8036_() {
-				Entity entity = BlueSapphireEntity.this;
-				return super.m_8036_() && FollowConditionProcedure.execute(entity);
+				return super.m_8036_() && FollowConditionProcedure.execute(BlueSapphireEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				Entity entity = BlueSapphireEntity.this;
-				return super.m_8045_() && FollowConditionProcedure.execute(entity);
+				return super.m_8045_() && FollowConditionProcedure.execute(BlueSapphireEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				Entity entity = BlueSapphireEntity.this;
-				return super.m_8036_() && StayConditionProcedure.execute(entity);
+				return super.m_8036_() && StayConditionProcedure.execute(BlueSapphireEntity.this);
 			}
 		});
 	}

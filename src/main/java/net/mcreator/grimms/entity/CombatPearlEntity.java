@@ -5,7 +5,6 @@ import net.mcreator.grimms.procedures.FollowConditionProcedure;
 import net.mcreator.grimms.procedures.StayConditionProcedure;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -37,21 +36,18 @@ public class CombatPearlEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1, 10, 2, false) {
 			@Override
 			public boolean m_8036_() {
-				Entity entity = CombatPearlEntity.this;
-				return super.m_8036_() && FollowConditionProcedure.execute(entity);
+				return super.m_8036_() && FollowConditionProcedure.execute(CombatPearlEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				Entity entity = CombatPearlEntity.this;
-				return super.m_8045_() && FollowConditionProcedure.execute(entity);
+				return super.m_8045_() && FollowConditionProcedure.execute(CombatPearlEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				Entity entity = CombatPearlEntity.this;
-				return super.m_8036_() && StayConditionProcedure.execute(entity);
+				return super.m_8036_() && StayConditionProcedure.execute(CombatPearlEntity.this);
 			}
 		});
 	}

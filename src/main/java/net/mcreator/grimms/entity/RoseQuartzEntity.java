@@ -8,7 +8,6 @@ import net.mcreator.grimms.procedures.StayConditionProcedure;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
@@ -47,21 +46,18 @@ public class RoseQuartzEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(2, new FollowOwnerGoal(this, 1, 10, 2, false) {
 			@Override
 			public boolean m_8036_() {
-				Entity entity = RoseQuartzEntity.this;
-				return super.m_8036_() && FollowConditionProcedure.execute(entity);
+				return super.m_8036_() && FollowConditionProcedure.execute(RoseQuartzEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				Entity entity = RoseQuartzEntity.this;
-				return super.m_8045_() && FollowConditionProcedure.execute(entity);
+				return super.m_8045_() && FollowConditionProcedure.execute(RoseQuartzEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				Entity entity = RoseQuartzEntity.this;
-				return super.m_8036_() && StayConditionProcedure.execute(entity);
+				return super.m_8036_() && StayConditionProcedure.execute(RoseQuartzEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
