@@ -5,7 +5,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.biome.Biome;
 
 /**
  * Returns a negative adjustment to a bismuth spawn chance, or 0, depending on the biome at the
@@ -18,10 +17,10 @@ public class BismuthChanceModifierProcedure {
 		// returns before the snowy, cold and dense tags are checked. For example, a biome at 0.3
 		// scores 30 and returns -0.07 even if it is tagged snowy. So the tag branches only affect
 		// warmer biomes.
-		if (((Biome) world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_()).m_47554_()*100 <= 0) {
+		if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47554_()*100 <= 0) {
 			return ChanceModifier - 0.1;
-		} else if (((Biome) world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_()).m_47554_()*100 < 40
-				&& ((Biome) world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_()).m_47554_()*100 >= 0) {
+		} else if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47554_()*100 < 40
+				&& world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47554_()*100 >= 0) {
 			return ChanceModifier - 0.07;
 		} else if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203656_(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("forge:is_snowy")))) {
 			return ChanceModifier - 0.15;

@@ -5,7 +5,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class BismuthEntityDiesProcedure {
@@ -15,7 +14,7 @@ public class BismuthEntityDiesProcedure {
 		// Starts empty but is replaced at once, so the dropped stack is always a fresh gemstone,
 		// never the shared empty stack.
 		ItemStack Gemstone = ItemStack.f_41583_;
-		Gemstone = new ItemStack((ItemLike) GrimmsModItems.BISMUTH_GEMSTONE.get());
+		Gemstone = new ItemStack(GrimmsModItems.BISMUTH_GEMSTONE.get());
 		// Copies the entity's saved state into the stack tag; the keys must match those read back
 		// when the gemstone is placed, or the respawned gem loses that field.
 		Gemstone.m_41784_().m_128359_("OwnerUUID", entity.getPersistentData().m_128461_("OwnerUUID"));

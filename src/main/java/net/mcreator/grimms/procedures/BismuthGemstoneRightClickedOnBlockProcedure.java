@@ -8,7 +8,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
@@ -21,7 +20,7 @@ public class BismuthGemstoneRightClickedOnBlockProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = ((EntityType<?>) GrimmsModEntities.BISMUTH.get()).m_20615_(_level);
+			Entity entityToSpawn = GrimmsModEntities.BISMUTH.get().m_20615_(_level);
 			// Centres the gem on the clicked block and one block up, facing a random yaw from 0 to
 			// 360.
 			entityToSpawn.m_7678_(x + 0.5, y + 1, z + 0.5, world.m_213780_().m_188501_() * 360, 0);

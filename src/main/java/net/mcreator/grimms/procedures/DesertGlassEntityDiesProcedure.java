@@ -5,7 +5,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -17,7 +16,7 @@ public class DesertGlassEntityDiesProcedure {
 		if (entity == null)
 			return;
 		ItemStack Gemstone = ItemStack.f_41583_;
-		Gemstone = new ItemStack((ItemLike) GrimmsModItems.DESERT_GLASS_GEMSTONE.get());
+		Gemstone = new ItemStack(GrimmsModItems.DESERT_GLASS_GEMSTONE.get());
 		// Missing persistent keys read back as "" or 0, so an entity that never had data yields a
 		// gem with all-zero fields.
 		Gemstone.m_41784_().m_128359_("OwnerUUID", (entity.getPersistentData().m_128461_("OwnerUUID")));

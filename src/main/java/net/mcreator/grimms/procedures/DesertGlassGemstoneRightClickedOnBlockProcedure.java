@@ -8,7 +8,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
@@ -25,7 +24,7 @@ public class DesertGlassGemstoneRightClickedOnBlockProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = ((EntityType) GrimmsModEntities.DESERT_GLASS.get()).m_20615_(_level);
+			Entity entityToSpawn = GrimmsModEntities.DESERT_GLASS.get().m_20615_(_level);
 			// Places the entity centred on the block and one block up, at a random yaw between 0
 			// and 360 degrees, with a pitch of 0.
 			entityToSpawn.m_7678_(x + 0.5, y + 1, z + 0.5, world.m_213780_().m_188501_() * 360F, 0);

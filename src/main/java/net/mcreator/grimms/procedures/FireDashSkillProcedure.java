@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.grimms.entity.AmethystEntity;
 import net.mcreator.grimms.init.GrimmsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -47,12 +46,12 @@ public class FireDashSkillProcedure {
 				// Particles are spawned only when the world is a ServerLevel, as five flames
 				// spread 0.6 on each axis.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (GrimmsModParticleTypes.PURPLE_FIRE_FLAME.get()), x, y, z, 5, 0.6, 0.6, 0.6, 0.1);
+					_level.m_8767_(GrimmsModParticleTypes.PURPLE_FIRE_FLAME.get(), x, y, z, 5, 0.6, 0.6, 0.6, 0.1);
 			} else if ((sourceentity.getPersistentData().m_128459_("GemQuality")) == 2) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 200, 1, false, false));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (GrimmsModParticleTypes.PURPLE_FIRE_FLAME.get()), x, y, z, 5, 0.6, 0.6, 0.6, 0.1);
+					_level.m_8767_(GrimmsModParticleTypes.PURPLE_FIRE_FLAME.get(), x, y, z, 5, 0.6, 0.6, 0.6, 0.1);
 			} else if ((sourceentity.getPersistentData().m_128459_("GemQuality")) == 3) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 200, 2, false, false));
@@ -60,7 +59,7 @@ public class FireDashSkillProcedure {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 200, 2, false, false));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (GrimmsModParticleTypes.PURPLE_FIRE_FLAME.get()), x, y, z, 5, 0.6, 0.6, 0.6, 0.1);
+					_level.m_8767_(GrimmsModParticleTypes.PURPLE_FIRE_FLAME.get(), x, y, z, 5, 0.6, 0.6, 0.6, 0.1);
 			}
 		}
 	}
