@@ -108,7 +108,7 @@ public class DesertGlassRenderProcedure {
 					// the layered textures below are drawn. The later blocks cancel again, which
 					// has no further effect.
 					if ((evt instanceof RenderLivingEvent.Pre))
-						((Event) evt).setCanceled(true);
+						evt.setCanceled(true);
 					// Each layer builds a new renderer and bakes a new model every frame. Every
 					// layer draws the same model with a different texture on the same pose, so
 					// draw order sets the overlap.
@@ -119,7 +119,7 @@ public class DesertGlassRenderProcedure {
 			{
 				if (!(evt.getRenderer() instanceof KleidersEntityRenderer)) {
 					if ((evt instanceof RenderLivingEvent.Pre))
-						((Event) evt).setCanceled(true);
+						evt.setCanceled(true);
 					new KleidersEntityRenderer(context, new ResourceLocation(Hair), new Modeldesert_glass<>(context.m_174023_(Modeldesert_glass.LAYER_LOCATION)))
 							.m_7392_(((Mob) evt.getEntity()), evt.getEntity().m_146908_(), evt.getPartialTick(), evt.getPoseStack(), evt.getMultiBufferSource(), evt.getPackedLight());
 				}
@@ -127,7 +127,7 @@ public class DesertGlassRenderProcedure {
 			{
 				if (!(evt.getRenderer() instanceof KleidersEntityRenderer)) {
 					if ((evt instanceof RenderLivingEvent.Pre))
-						((Event) evt).setCanceled(true);
+						evt.setCanceled(true);
 					// The uniform is drawn in every case; only its texture path depends on Rebel.
 					new KleidersEntityRenderer(context, new ResourceLocation(Uniform), new Modeldesert_glass<>(context.m_174023_(Modeldesert_glass.LAYER_LOCATION)))
 							.m_7392_(((Mob) evt.getEntity()), evt.getEntity().m_146908_(), evt.getPartialTick(), evt.getPoseStack(), evt.getMultiBufferSource(), evt.getPackedLight());
@@ -136,7 +136,7 @@ public class DesertGlassRenderProcedure {
 			{
 				if (!(evt.getRenderer() instanceof KleidersEntityRenderer)) {
 					if ((evt instanceof RenderLivingEvent.Pre))
-						((Event) evt).setCanceled(true);
+						evt.setCanceled(true);
 					new KleidersEntityRenderer(context, new ResourceLocation(Jar), new Modeldesert_glass<>(context.m_174023_(Modeldesert_glass.LAYER_LOCATION)))
 							.m_7392_(((Mob) evt.getEntity()), evt.getEntity().m_146908_(), evt.getPartialTick(), evt.getPoseStack(), evt.getMultiBufferSource(), evt.getPackedLight());
 				}
@@ -146,7 +146,7 @@ public class DesertGlassRenderProcedure {
 			if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41784_().m_128459_("Rebel")) == 0) {
 				if (!(evt.getRenderer() instanceof KleidersEntityRenderer)) {
 					if ((evt instanceof RenderLivingEvent.Pre))
-						((Event) evt).setCanceled(true);
+						evt.setCanceled(true);
 					new KleidersEntityRenderer(context, new ResourceLocation(Halo), new Modeldesert_glass<>(context.m_174023_(Modeldesert_glass.LAYER_LOCATION)))
 							.m_7392_(((Mob) evt.getEntity()), evt.getEntity().m_146908_(), evt.getPartialTick(), evt.getPoseStack(), evt.getMultiBufferSource(), evt.getPackedLight());
 				}
@@ -155,7 +155,7 @@ public class DesertGlassRenderProcedure {
 				// The gemstone is the last layer drawn, after the halo.
 				if (!(evt.getRenderer() instanceof KleidersEntityRenderer)) {
 					if ((evt instanceof RenderLivingEvent.Pre))
-						((Event) evt).setCanceled(true);
+						evt.setCanceled(true);
 					new KleidersEntityRenderer(context, new ResourceLocation(Gemstone), new Modeldesert_glass<>(context.m_174023_(Modeldesert_glass.LAYER_LOCATION)))
 							.m_7392_(((Mob) evt.getEntity()), evt.getEntity().m_146908_(), evt.getPartialTick(), evt.getPoseStack(), evt.getMultiBufferSource(), evt.getPackedLight());
 				}
