@@ -16,16 +16,16 @@ public class AmethystChanceModifierProcedure {
 		// A temperature of zero or below gives -0.1; the next branch's ">= 0" test never matters
 		// because zero is already caught here.
 		if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47554_() * 100 <= 0) {
-			ChanceModifier = (double) ChanceModifier - 0.1;
+			ChanceModifier = ChanceModifier - 0.1;
 		} else if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47554_() * 100 < 50
 				&& world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47554_() * 100 >= 0) {
-			ChanceModifier = (double) ChanceModifier - 0.07;
+			ChanceModifier = ChanceModifier - 0.07;
 		} else if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203656_(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("forge:is_snowy")))) {
-			ChanceModifier = (double) ChanceModifier - 0.15;
+			ChanceModifier = ChanceModifier - 0.15;
 		} else if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203656_(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("forge:is_cold")))) {
-			ChanceModifier = (double) ChanceModifier - 0.1;
+			ChanceModifier = ChanceModifier - 0.1;
 		} else if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203656_(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("forge:is_dense")))) {
-			ChanceModifier = (double) ChanceModifier - 0.05;
+			ChanceModifier = ChanceModifier - 0.05;
 		}
 		return ChanceModifier;
 	}

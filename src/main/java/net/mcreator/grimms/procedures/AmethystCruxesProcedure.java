@@ -28,17 +28,17 @@ public class AmethystCruxesProcedure {
 		// Positions are drawn independently, so the same block can be counted more than once and
 		// the total varies between calls for the same position.
 		for (int index0 = 0; index0 < 30; index0++) {
-			RandomX = (double) (x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
-			RandomY = (double) (y + Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
-			RandomZ = (double) (z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
+			RandomX = x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
+			RandomY = y + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
+			RandomZ = z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
 			// A block carrying more than one of these tags adds only the highest matching bonus,
 			// because the checks are chained with else.
 			if (world.m_8055_(BlockPos.m_274561_(RandomX, RandomY, RandomZ)).m_204336_(BlockTags.create(new ResourceLocation((HighProb.toLowerCase(Locale.ENGLISH)))))) {
-				CruxeAmplifier = (double) ((double) CruxeAmplifier + 0.03);
+				CruxeAmplifier = CruxeAmplifier + 0.03;
 			} else if (world.m_8055_(BlockPos.m_274561_(RandomX, RandomY, RandomZ)).m_204336_(BlockTags.create(new ResourceLocation((MediumProb.toLowerCase(Locale.ENGLISH)))))) {
-				CruxeAmplifier = (double) ((double) CruxeAmplifier + 0.02);
+				CruxeAmplifier = CruxeAmplifier + 0.02;
 			} else if (world.m_8055_(BlockPos.m_274561_(RandomX, RandomY, RandomZ)).m_204336_(BlockTags.create(new ResourceLocation((LowProb.toLowerCase(Locale.ENGLISH)))))) {
-				CruxeAmplifier = (double) ((double) CruxeAmplifier + 0.01);
+				CruxeAmplifier = CruxeAmplifier + 0.01;
 			}
 		}
 		return CruxeAmplifier;

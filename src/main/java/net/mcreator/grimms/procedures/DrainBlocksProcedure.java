@@ -20,7 +20,7 @@ public class DrainBlocksProcedure {
 		double RandomZ = 0;
 		// Passes are not deduplicated, so the same column can be picked more than once. Fewer than
 		// 125 distinct columns usually change.
-		for (int index0 = 0; index0 < (int) (125); index0++) {
+		for (int index0 = 0; index0 < 125; index0++) {
 			// The offsets run from -5 to 5 inclusive, so each column lies in an 11 by 11 square.
 			// The same RandomX and RandomZ are used for every layer in a pass.
 			RandomX = Mth.m_216271_(RandomSource.m_216327_(), (int) -5, (int) 5);

@@ -17,7 +17,7 @@ public class FortuneOfStrenghtEffectStartedappliedProcedure {
 		// value.
 		baseValue = ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_();
 		{
-			double _setval = (double) baseValue;
+			double _setval = baseValue;
 			// If the capability is absent, nothing is saved, but the increase still applies.
 			entity.getCapability(GrimmsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.PlayerMaxAttack = _setval;

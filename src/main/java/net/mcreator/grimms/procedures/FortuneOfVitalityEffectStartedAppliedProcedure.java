@@ -16,7 +16,7 @@ public class FortuneOfVitalityEffectStartedAppliedProcedure {
 		// The saved value must be read before the increase, or expiry would keep the bonus.
 		baseValue = ((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_();
 		{
-			double _setval = (double) baseValue;
+			double _setval = baseValue;
 			// If the capability is absent, nothing is saved, but the increase still applies.
 			entity.getCapability(GrimmsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.PlayerMaxHealth = _setval;
