@@ -23,17 +23,17 @@ public class AmethystModelDisplayProcedure {
 		// If the entity has nothing on its head, the tags are written to the empty stack, not the
 		// entity.
 		Armor = (RenderEntity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-		(Armor).m_41784_().m_128347_("Skin", (double) 1);
-		(Armor).m_41784_().m_128347_("Hair", (double) 1);
-		(Armor).m_41784_().m_128347_("Face", (double) 1);
-		(Armor).m_41784_().m_128347_("Gemstone", (double) 1);
-		(Armor).m_41784_().m_128347_("Uniform", (double) 2);
-		(Armor).m_41784_().m_128347_("UniformColor", (double) 8);
-		(Armor).m_41784_().m_128347_("Gloves", (double) 4);
-		(Armor).m_41784_().m_128347_("Visor", (double) 1);
-		(Armor).m_41784_().m_128347_("VisorColor", (double) 3);
-		(Armor).m_41784_().m_128347_("Cape", (double) 1);
-		(Armor).m_41784_().m_128347_("CapeColor", (double) 8);
+		(Armor).m_41784_().m_128347_("Skin", 1);
+		(Armor).m_41784_().m_128347_("Hair", 1);
+		(Armor).m_41784_().m_128347_("Face", 1);
+		(Armor).m_41784_().m_128347_("Gemstone", 1);
+		(Armor).m_41784_().m_128347_("Uniform", 2);
+		(Armor).m_41784_().m_128347_("UniformColor", 8);
+		(Armor).m_41784_().m_128347_("Gloves", 4);
+		(Armor).m_41784_().m_128347_("Visor", 1);
+		(Armor).m_41784_().m_128347_("VisorColor", 3);
+		(Armor).m_41784_().m_128347_("Cape", 1);
+		(Armor).m_41784_().m_128347_("CapeColor", 8);
 		// The entity is never added to the world; it only serves as a render model.
 		return RenderEntity;
 	}

@@ -30,9 +30,9 @@ public class BismuthCruxesProcedure {
 			// Each offset is drawn from -2 to 2 inclusive on each axis, covering a 5x5x5 cube. A
 			// fresh RandomSource is made each time, and the same block may be sampled more than
 			// once and counted again.
-			RandomX = x + Mth.m_216271_(RandomSource.m_216327_(), (int) -2, (int) 2);
-			RandomY = y + Mth.m_216271_(RandomSource.m_216327_(), (int) -2, (int) 2);
-			RandomZ = z + Mth.m_216271_(RandomSource.m_216327_(), (int) -2, (int) 2);
+			RandomX = x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
+			RandomY = y + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
+			RandomZ = z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
 			// Tags are checked from high to low, so a block in several tags adds only the largest
 			// bonus, 0.03, 0.02 or 0.01.
 			if (world.m_8055_(BlockPos.m_274561_(RandomX, RandomY, RandomZ)).m_204336_(BlockTags.create(new ResourceLocation((HighProb).toLowerCase(Locale.ENGLISH))))) {

@@ -22,16 +22,16 @@ public class BismuthModelDisplayProcedure {
 		RenderEntity = (world instanceof Level _level ? new BismuthEntity(GrimmsModEntities.BISMUTH.get(), _level) : null);
 		// With an empty head slot the tags land on the empty stack instead of the entity.
 		Armor = (RenderEntity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-		(Armor).m_41784_().m_128347_("Skin", (double) 1);
-		(Armor).m_41784_().m_128347_("Hair", (double) 1);
-		(Armor).m_41784_().m_128347_("Gemstone", (double) 1);
-		(Armor).m_41784_().m_128347_("Uniform", (double) 2);
-		(Armor).m_41784_().m_128347_("UniformColor", (double) 9);
-		(Armor).m_41784_().m_128347_("Visor", (double) 1);
-		(Armor).m_41784_().m_128347_("VisorColor", (double) 3);
-		(Armor).m_41784_().m_128347_("Helmet", (double) 1);
-		(Armor).m_41784_().m_128347_("Gauntlets", (double) 1);
-		(Armor).m_41784_().m_128347_("Tattoo", (double) 1);
+		(Armor).m_41784_().m_128347_("Skin", 1);
+		(Armor).m_41784_().m_128347_("Hair", 1);
+		(Armor).m_41784_().m_128347_("Gemstone", 1);
+		(Armor).m_41784_().m_128347_("Uniform", 2);
+		(Armor).m_41784_().m_128347_("UniformColor", 9);
+		(Armor).m_41784_().m_128347_("Visor", 1);
+		(Armor).m_41784_().m_128347_("VisorColor", 3);
+		(Armor).m_41784_().m_128347_("Helmet", 1);
+		(Armor).m_41784_().m_128347_("Gauntlets", 1);
+		(Armor).m_41784_().m_128347_("Tattoo", 1);
 		// The entity is not added to the world; it is only used for rendering.
 		return RenderEntity;
 	}

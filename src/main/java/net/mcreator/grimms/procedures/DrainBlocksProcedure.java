@@ -23,9 +23,9 @@ public class DrainBlocksProcedure {
 		for (int index0 = 0; index0 < 125; index0++) {
 			// The offsets run from -5 to 5 inclusive, so each column lies in an 11 by 11 square.
 			// The same RandomX and RandomZ are used for every layer in a pass.
-			RandomX = Mth.m_216271_(RandomSource.m_216327_(), (int) -5, (int) 5);
-			RandomY = Mth.m_216271_(RandomSource.m_216327_(), (int) -5, (int) 5);
-			RandomZ = Mth.m_216271_(RandomSource.m_216327_(), (int) -5, (int) 5);
+			RandomX = Mth.m_216271_(RandomSource.m_216327_(), -5, 5);
+			RandomY = Mth.m_216271_(RandomSource.m_216327_(), -5, 5);
+			RandomZ = Mth.m_216271_(RandomSource.m_216327_(), -5, 5);
 			// Any block carrying the forge:invalid_blocks tag is left untouched. A block that
 			// matches the first test is replaced as a solid block, and the liquid branch is tried
 			// only when that first test fails.
