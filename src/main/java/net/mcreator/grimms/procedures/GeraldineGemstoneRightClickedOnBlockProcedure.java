@@ -8,7 +8,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
@@ -25,7 +24,7 @@ public class GeraldineGemstoneRightClickedOnBlockProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level) {
-			Entity _ent = ((EntityType<?>) GrimmsModEntities.GERALDINE.get()).m_20615_(_level);
+			Entity _ent = GrimmsModEntities.GERALDINE.get().m_20615_(_level);
 			// Centers on the block with +0.5 and gives a random yaw from 0 to 360 degrees.
 			_ent.m_7678_(x + 0.5, y + 1, z + 0.5, world.m_213780_().m_188501_() * 360F, 0);
 			if (_ent instanceof Mob _mobToSpawn)

@@ -17,7 +17,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 
 public class InjectionButtonPressedProcedure {
     /**
@@ -58,7 +57,7 @@ public class InjectionButtonPressedProcedure {
             }
             // Flag 3 both notifies neighbours and sends the change to clients; y - 15 must match
             // the offset checked by the terrain and geode tests.
-            world.m_7731_(BlockPos.m_274561_(x, y - 15, z), ((Block) GrimmsModBlocks.CRYSTAL_GEODE.get()).m_49966_(), 3);
+            world.m_7731_(BlockPos.m_274561_(x, y - 15, z), GrimmsModBlocks.CRYSTAL_GEODE.get().m_49966_(), 3);
             if (world instanceof Level _level) {
                 // Server plays the sound to everyone nearby; the client branch only plays it
                 // locally.
