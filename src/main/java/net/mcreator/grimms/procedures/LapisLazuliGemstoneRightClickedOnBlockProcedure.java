@@ -54,9 +54,9 @@ public class LapisLazuliGemstoneRightClickedOnBlockProcedure {
 		try {
 			Stream<Entity> _stream;
 	          if(world instanceof ServerLevel _serverLevel)
-	       	   _stream = (Stream<Entity>) StreamSupport.stream(_serverLevel.m_8583_().spliterator(), false);
+	       	   _stream = StreamSupport.stream(_serverLevel.m_8583_().spliterator(), false);
 	          else if(world instanceof ClientLevel _level)
-	        	_stream = (Stream<Entity>) StreamSupport.stream(_level.m_104735_().spliterator(),false);
+	        	_stream = StreamSupport.stream(_level.m_104735_().spliterator(),false);
 	          else 
 	       	   return null;
 	          // findFirst().get() throws when nothing matches, and the catch turns that into null.

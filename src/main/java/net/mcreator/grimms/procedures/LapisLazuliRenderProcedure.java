@@ -92,7 +92,7 @@ public class LapisLazuliRenderProcedure {
 				// Cancelling the Pre event hides the vanilla model. Only the layers drawn here are
 				// shown.
 				if (renderEvent instanceof RenderLivingEvent.Pre _evt) {
-					((Event) _evt).setCanceled(true);
+					_evt.setCanceled(true);
 				}
 				// Layers are drawn in the order skin, marks, hair, uniform, wings, gemstone. Each
 				// later layer is drawn over the earlier ones on the same model, so changing this
@@ -105,7 +105,7 @@ public class LapisLazuliRenderProcedure {
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("Marks") != 3)) {
 				if (!(renderEvent.getRenderer() instanceof KleidersEntityRenderer)) {
 					if (renderEvent instanceof RenderLivingEvent.Pre _evt) {
-						((Event) _evt).setCanceled(true);
+						_evt.setCanceled(true);
 					}
 					new KleidersEntityRenderer(context, new ResourceLocation(Marks), new Modellapis_lazuli<>(context.m_174023_(Modellapis_lazuli.LAYER_LOCATION)))
 							.m_7392_((Mob) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(), renderEvent.getPoseStack(),
@@ -114,7 +114,7 @@ public class LapisLazuliRenderProcedure {
 			}
 			if (!(renderEvent.getRenderer() instanceof KleidersEntityRenderer)) {
 				if (renderEvent instanceof RenderLivingEvent.Pre _evt) {
-					((Event) _evt).setCanceled(true);
+					_evt.setCanceled(true);
 				}
 				new KleidersEntityRenderer(context, new ResourceLocation(Hair), new Modellapis_lazuli<>(context.m_174023_(Modellapis_lazuli.LAYER_LOCATION)))
 						.m_7392_((Mob) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(), renderEvent.getPoseStack(),
@@ -122,7 +122,7 @@ public class LapisLazuliRenderProcedure {
 			}
 			if (!(renderEvent.getRenderer() instanceof KleidersEntityRenderer)) {
 				if (renderEvent instanceof RenderLivingEvent.Pre _evt) {
-					((Event) _evt).setCanceled(true);
+					_evt.setCanceled(true);
 				}
 				new KleidersEntityRenderer(context, new ResourceLocation(Uniform), new Modellapis_lazuli<>(context.m_174023_(Modellapis_lazuli.LAYER_LOCATION)))
 						.m_7392_((Mob) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(), renderEvent.getPoseStack(),
@@ -134,7 +134,7 @@ public class LapisLazuliRenderProcedure {
 					|| entity.m_9236_().m_46472_() == Level.f_46429_) {
 				if (!(renderEvent.getRenderer() instanceof KleidersEntityRenderer)) {
 					if (renderEvent instanceof RenderLivingEvent.Pre _evt) {
-						((Event) _evt).setCanceled(true);
+						_evt.setCanceled(true);
 					}
 					new KleidersEntityRenderer(context, new ResourceLocation(Wings), new Modellapis_lazuli<>(context.m_174023_(Modellapis_lazuli.LAYER_LOCATION)))
 							.m_7392_((Mob) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(), renderEvent.getPoseStack(),
@@ -143,7 +143,7 @@ public class LapisLazuliRenderProcedure {
 			}
 			if (!(renderEvent.getRenderer() instanceof KleidersEntityRenderer)) {
 				if (renderEvent instanceof RenderLivingEvent.Pre _evt) {
-					((Event) _evt).setCanceled(true);
+					_evt.setCanceled(true);
 				}
 				new KleidersEntityRenderer(context, new ResourceLocation(Gemstone), new Modellapis_lazuli<>(context.m_174023_(Modellapis_lazuli.LAYER_LOCATION)))
 						.m_7392_((Mob) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(), renderEvent.getPoseStack(),
