@@ -25,7 +25,7 @@ public class LapisLazuliCruxesProcedure {
 		HighProb = "forge:high_lapis_lazuli_chance";
 		MediumProb = "forge:common_lapis_lazuli_chance";
 		LowProb = "forge:rare_lapis_lazuli_chance";
-		for (int index0 = 0; index0 < (int) 30; index0++) {
+		for (int index0 = 0; index0 < 30; index0++) {
 			// A fresh random source per call means repeated positions are possible and results are
 			// not reproducible.
 			RandomX = x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);

@@ -70,7 +70,7 @@ public class LapisLazuliGemstoneRightClickedOnBlockProcedure {
 			}
 			// Creative players keep the stack; everyone else uses one.
 			if (!(entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))
-				itemstack.m_41774_((int) 1);
+				itemstack.m_41774_(1);
 			// Adding the entity comes last so the name, data and owner are already set when it
 			// enters the world.
 			_level.m_7967_(entityToSpawn);

@@ -22,13 +22,13 @@ public class LapisLazuliModelDisplayProcedure {
 		RenderEntity = (world instanceof Level _level ? new LapisLazuliEntity(GrimmsModEntities.LAPIS_LAZULI.get(), _level) : null);
 		// An empty head slot means the tags are written to the empty stack instead.
 		Armor = (RenderEntity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-		(Armor).m_41784_().m_128347_("Skin", (double) 1);
-		(Armor).m_41784_().m_128347_("Hair", (double) 1);
-		(Armor).m_41784_().m_128347_("Gemstone", (double) 1);
-		(Armor).m_41784_().m_128347_("Uniform", (double) 2);
-		(Armor).m_41784_().m_128347_("UniformColor", (double) 8);
-		(Armor).m_41784_().m_128347_("Marks", (double) 1);
-		(Armor).m_41784_().m_128347_("Wings", (double) 1);
+		(Armor).m_41784_().m_128347_("Skin", 1);
+		(Armor).m_41784_().m_128347_("Hair", 1);
+		(Armor).m_41784_().m_128347_("Gemstone", 1);
+		(Armor).m_41784_().m_128347_("Uniform", 2);
+		(Armor).m_41784_().m_128347_("UniformColor", 8);
+		(Armor).m_41784_().m_128347_("Marks", 1);
+		(Armor).m_41784_().m_128347_("Wings", 1);
 		// The entity is not spawned; it exists only as a render model.
 		return RenderEntity;
 	}
