@@ -112,10 +112,9 @@ public class OwnerPaintsGlovesColorProcedure {
 					// The entity's persistent data is therefore re-synced from the head item on
 					// every qualifying click, and an item with no match copies whatever value the
 					// head item already had.
-					Entity _ent = entity;
 					// The read comes after the writes above; moving this copy earlier would store
 					// the previous colour instead of the new one.
-					_ent.getPersistentData().m_128347_("GlovesColor",
+					entity.getPersistentData().m_128347_("GlovesColor",
 							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("GlovesColor"));
 				}
 			}

@@ -109,10 +109,9 @@ public class OwnerPaintsInsigneaColorProcedure {
 					// Runs even when no held item matched. Right-clicking with any other item,
 					// with the same conditions met, still copies the head item's current value to
 					// the entity.
-					Entity _ent = entity;
 					// Must stay after the writes so the entity receives the colour chosen on this
 					// click.
-					_ent.getPersistentData().m_128347_("InsigniaColor",
+					entity.getPersistentData().m_128347_("InsigniaColor",
 							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("InsigniaColor"));
 				}
 			}
