@@ -5,7 +5,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.biome.Biome;
 
 /**
  * Returns a penalty for the rose quartz chance, checked in order so only the first matching case
@@ -16,10 +15,10 @@ public class RoseQuartzChanceModifierProcedure {
 		double ChanceModifier = 0;
 		// Downfall is scaled by 100, so a downfall of 0 or less gives -0.1, and this wins over
 		// every tag check below.
-		if (((Biome) world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_()).m_47554_() * 100 <= 0) {
+		if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47554_() * 100 <= 0) {
 			return 0 - 0.1;
-		} else if (((Biome) world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_()).m_47554_()
-				* 100 < 50 && ((Biome) world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_()).m_47554_() * 100 >= 0) {
+		} else if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47554_()
+				* 100 < 50 && world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47554_() * 100 >= 0) {
 			return 0 - 0.07;
 		} else if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203656_(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("forge:is_snowy")))) {
 			return 0 - 0.15;

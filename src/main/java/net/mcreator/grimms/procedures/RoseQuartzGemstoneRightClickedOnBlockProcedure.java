@@ -8,7 +8,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
@@ -25,7 +24,7 @@ public class RoseQuartzGemstoneRightClickedOnBlockProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level) {
-			Entity _entityToSpawn = ((EntityType<?>) GrimmsModEntities.ROSE_QUARTZ.get()).m_20615_(_level);
+			Entity _entityToSpawn = GrimmsModEntities.ROSE_QUARTZ.get().m_20615_(_level);
 			// Adds 0.5 to x and z to centre it on the block and 1 to y to put it above; it faces a
 			// random direction.
 			_entityToSpawn.m_7678_(x + 0.5, y + 1, z + 0.5, world.m_213780_().m_188501_() * 360F, 0F);

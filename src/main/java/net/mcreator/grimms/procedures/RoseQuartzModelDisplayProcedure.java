@@ -3,7 +3,6 @@ package net.mcreator.grimms.procedures;
 import net.mcreator.grimms.entity.RoseQuartzEntity;
 import net.mcreator.grimms.init.GrimmsModEntities;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -21,7 +20,7 @@ public class RoseQuartzModelDisplayProcedure {
    public static Entity execute(LevelAccessor world) {
       Entity RenderEntity = null;
       ItemStack Armor = ItemStack.f_41583_;
-      RenderEntity = world instanceof Level ? new RoseQuartzEntity((EntityType)GrimmsModEntities.ROSE_QUARTZ.get(), (Level)world) : null;
+      RenderEntity = world instanceof Level ? new RoseQuartzEntity(GrimmsModEntities.ROSE_QUARTZ.get(), (Level)world) : null;
       // With no entity the tags go onto ItemStack.f_41583_, the shared empty stack, so nothing
       // reaches the model.
       Armor = RenderEntity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_;

@@ -3,7 +3,6 @@ package net.mcreator.grimms.procedures;
 import net.mcreator.grimms.entity.RubyEntity;
 import net.mcreator.grimms.init.GrimmsModEntities;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -21,7 +20,7 @@ public class RubyModelDisplayProcedure {
    public static Entity execute(LevelAccessor world) {
       Entity RenderEntity = null;
       ItemStack Armor = ItemStack.f_41583_;
-      RenderEntity = world instanceof Level ? new RubyEntity((EntityType)GrimmsModEntities.RUBY.get(), (Level)world) : null;
+      RenderEntity = world instanceof Level ? new RubyEntity(GrimmsModEntities.RUBY.get(), (Level)world) : null;
       // Without an entity this falls back to the shared empty stack, so the tag writes below have
       // no visible effect.
       Armor = RenderEntity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_;
