@@ -22,12 +22,12 @@ public class PearlModelDisplayProcedure {
 		RenderEntity = (world instanceof Level _level ? new WhitePearlEntity(GrimmsModEntities.WHITE_PEARL.get(), _level) : null);
 		// With an empty head slot the tags go onto the empty stack.
 		Armor = (RenderEntity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-		(Armor).m_41784_().m_128347_("Skin", (double) 1);
-		(Armor).m_41784_().m_128347_("Uniform", (double) 2);
-		(Armor).m_41784_().m_128347_("UniformColor", (double) 10);
-		(Armor).m_41784_().m_128347_("Hair", (double) 1);
-		(Armor).m_41784_().m_128347_("Hat", (double) 1);
-		(Armor).m_41784_().m_128347_("Gemstone", (double) 1);
+		(Armor).m_41784_().m_128347_("Skin", 1);
+		(Armor).m_41784_().m_128347_("Uniform", 2);
+		(Armor).m_41784_().m_128347_("UniformColor", 10);
+		(Armor).m_41784_().m_128347_("Hair", 1);
+		(Armor).m_41784_().m_128347_("Hat", 1);
+		(Armor).m_41784_().m_128347_("Gemstone", 1);
 		// The entity is used only for rendering and is never added to the world.
 		return RenderEntity;
 	}

@@ -22,15 +22,15 @@ public class PeridotModelDisplayProcedure {
 		RenderEntity = (world instanceof Level _level ? new PeridotEntity(GrimmsModEntities.PERIDOT.get(), _level) : null);
 		// If the head slot is empty, the tags are written to the empty stack instead.
 		Armor = (RenderEntity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-		(Armor).m_41784_().m_128347_("Gemstone", (double) 1);
-		(Armor).m_41784_().m_128347_("Hair", (double) 1);
-		(Armor).m_41784_().m_128347_("Insignia", (double) 1);
-		(Armor).m_41784_().m_128347_("InsigniaColor", (double) 3);
-		(Armor).m_41784_().m_128347_("Skin", (double) 1);
-		(Armor).m_41784_().m_128347_("Uniform", (double) 2);
-		(Armor).m_41784_().m_128347_("UniformColor", (double) 5);
-		(Armor).m_41784_().m_128347_("Visor", (double) 1);
-		(Armor).m_41784_().m_128347_("VisorColor", (double) 3);
+		(Armor).m_41784_().m_128347_("Gemstone", 1);
+		(Armor).m_41784_().m_128347_("Hair", 1);
+		(Armor).m_41784_().m_128347_("Insignia", 1);
+		(Armor).m_41784_().m_128347_("InsigniaColor", 3);
+		(Armor).m_41784_().m_128347_("Skin", 1);
+		(Armor).m_41784_().m_128347_("Uniform", 2);
+		(Armor).m_41784_().m_128347_("UniformColor", 5);
+		(Armor).m_41784_().m_128347_("Visor", 1);
+		(Armor).m_41784_().m_128347_("VisorColor", 3);
 		// The entity is never spawned; it serves only as a render model.
 		return RenderEntity;
 	}

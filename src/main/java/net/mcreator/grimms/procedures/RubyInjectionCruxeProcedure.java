@@ -23,7 +23,7 @@ public class RubyInjectionCruxeProcedure {
 		MediumProb = "forge:common_ruby_chance";
 		LowProb = "forge:rare_ruby_chance";
 		// sample 30 random nearby blocks and add a bonus per tagged block
-		for (int index0 = 0; index0 < (int) (30); index0++) {
+		for (int index0 = 0; index0 < 30; index0++) {
 			RandomX = x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
 			RandomY = y + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
 			RandomZ = z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
