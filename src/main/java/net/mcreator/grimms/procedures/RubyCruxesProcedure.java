@@ -13,12 +13,12 @@ public class RubyCruxesProcedure {
 		double RandomZ = 0;
 		double RandomX = 0;
 		double Chance = 0;
-		String tag1 = "";
-		String tag2 = "";
-		String tag3 = "";
-		tag1 = "forge:high_ruby_chance";
-		tag2 = "forge:common_ruby_chance";
-		tag3 = "forge:rare_ruby_chance";
+		String HighProb = "";
+		String MediumProb = "";
+		String LowProb = "";
+		HighProb = "forge:high_ruby_chance";
+		MediumProb = "forge:common_ruby_chance";
+		LowProb = "forge:rare_ruby_chance";
 		// Sample 30 random block positions and add up the chance from each tagged block
 		for (int index0 = 0; index0 < 30; index0++) {
 			// Each axis is picked from -2 to 2 inclusive, so samples fall in a 5x5x5 cube around (x, y, z).
@@ -28,11 +28,11 @@ public class RubyCruxesProcedure {
 			// Tags are tested in this order and only the first match counts, so a block in several
 			// tags adds just one amount. Positions can repeat across samples and each repeat adds
 			// again.
-			if (world.m_8055_(BlockPos.m_274561_(RandomX, RandomY, RandomZ)).m_204336_(BlockTags.create(new ResourceLocation(tag1.toLowerCase(java.util.Locale.ENGLISH))))) {
+			if (world.m_8055_(BlockPos.m_274561_(RandomX, RandomY, RandomZ)).m_204336_(BlockTags.create(new ResourceLocation(HighProb.toLowerCase(java.util.Locale.ENGLISH))))) {
 				Chance = Chance + 0.1;
-			} else if (world.m_8055_(BlockPos.m_274561_(RandomX, RandomY, RandomZ)).m_204336_(BlockTags.create(new ResourceLocation(tag2.toLowerCase(java.util.Locale.ENGLISH))))) {
+			} else if (world.m_8055_(BlockPos.m_274561_(RandomX, RandomY, RandomZ)).m_204336_(BlockTags.create(new ResourceLocation(MediumProb.toLowerCase(java.util.Locale.ENGLISH))))) {
 				Chance = Chance + 0.2;
-			} else if (world.m_8055_(BlockPos.m_274561_(RandomX, RandomY, RandomZ)).m_204336_(BlockTags.create(new ResourceLocation(tag3.toLowerCase(java.util.Locale.ENGLISH))))) {
+			} else if (world.m_8055_(BlockPos.m_274561_(RandomX, RandomY, RandomZ)).m_204336_(BlockTags.create(new ResourceLocation(LowProb.toLowerCase(java.util.Locale.ENGLISH))))) {
 				Chance = Chance + 0.3;
 			}
 		}
