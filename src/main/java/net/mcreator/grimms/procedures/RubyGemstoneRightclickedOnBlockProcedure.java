@@ -37,9 +37,9 @@ public class RubyGemstoneRightclickedOnBlockProcedure {
 					public Entity get(LevelAccessor _world, String uuid) {
 						try {
 							if (_world instanceof ServerLevel _level) {
-								return StreamSupport.stream(_level.m_8583_().spliterator(), false).filter(entity -> entity.m_20149_().equals(uuid)).findFirst().orElse(null);
+								return StreamSupport.stream(_level.m_8583_().spliterator(), false).filter(_e -> _e.m_20149_().equals(uuid)).findFirst().orElse(null);
 							} else if (_world instanceof ClientLevel _level) {
-								return StreamSupport.stream(_level.m_104735_().spliterator(), false).filter(entity -> entity.m_20149_().equals(uuid)).findFirst().orElse(null);
+								return StreamSupport.stream(_level.m_104735_().spliterator(), false).filter(_e -> _e.m_20149_().equals(uuid)).findFirst().orElse(null);
 							}
 						} catch (Exception e) {
 							// Any failure while scanning counts as no owner found rather than
