@@ -3,7 +3,6 @@ package net.mcreator.grimms.procedures;
 import net.mcreator.grimms.entity.BlueSapphireEntity;
 import net.mcreator.grimms.init.GrimmsModEntities;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -21,7 +20,7 @@ public class SapphireModelDisplayProcedure {
    public static Entity execute(LevelAccessor world) {
       Entity RenderEntity = null;
       ItemStack Armor = ItemStack.f_41583_;
-      RenderEntity = world instanceof Level ? new BlueSapphireEntity((EntityType)GrimmsModEntities.BLUE_SAPPHIRE.get(), (Level)world) : null;
+      RenderEntity = world instanceof Level ? new BlueSapphireEntity(GrimmsModEntities.BLUE_SAPPHIRE.get(), (Level)world) : null;
       // If no entity exists the tags land on the shared empty stack and are not shown.
       Armor = RenderEntity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_;
       Armor.m_41784_().m_128347_("Skin", 1.0);

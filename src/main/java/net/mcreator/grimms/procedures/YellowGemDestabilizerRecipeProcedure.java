@@ -97,7 +97,7 @@ public class YellowGemDestabilizerRecipeProcedure {
 									// The output is rebuilt as a new stack with the old count plus
 									// one, so any tags on the earlier output items are not kept.
 									// An empty slot counts as 0 and gives 1.
-									_setstack.m_41764_((int) (new Object() {
+									_setstack.m_41764_(new Object() {
 										public int getAmount(int sltid) {
 											if (entity instanceof Player) {
 												Player _plr = (Player) entity;
@@ -109,7 +109,7 @@ public class YellowGemDestabilizerRecipeProcedure {
 											}
 											return 0;
 										}
-									}.getAmount(6) + 1));
+									}.getAmount(6) + 1);
 									((Slot) _slts.get(6)).m_5852_(_setstack);
 									_player.f_36096_.m_38946_();
 								}
