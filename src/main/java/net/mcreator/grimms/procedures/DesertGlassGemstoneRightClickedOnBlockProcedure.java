@@ -69,7 +69,7 @@ public class DesertGlassGemstoneRightClickedOnBlockProcedure {
 								else
 									return null;
 								return entities.filter(e -> e.m_20149_().equals(uuid)).findFirst().get();
-							} catch (Exception E) {
+							} catch (Exception e) {
 								return null;
 							}
 						}

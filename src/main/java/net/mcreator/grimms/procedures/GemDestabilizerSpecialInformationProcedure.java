@@ -8,7 +8,6 @@ public class GemDestabilizerSpecialInformationProcedure {
 	 */
 	public static String execute(ItemStack itemstack) {
 		String state = "";
-		String style = "";
 		if ((itemstack.m_41784_().m_128459_("Activate")) == 0) {
 			// When Activate is anything other than 0 or 1, state stays empty and the text reads
 			// "State: " alone.

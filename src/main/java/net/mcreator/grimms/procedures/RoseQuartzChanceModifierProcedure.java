@@ -13,7 +13,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class RoseQuartzChanceModifierProcedure {
 	public static double execute(LevelAccessor world, double x, double y, double z) {
 		double ChanceModifier = 0;
-		// Downfall is scaled by 100, so a downfall of 0 or less gives -0.1, and this wins over
+		// Base temperature is scaled by 100, so a temperature of 0 or less gives -0.1, and this wins over
 		// every tag check below.
 		if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47554_() * 100 <= 0) {
 			return 0 - 0.1;

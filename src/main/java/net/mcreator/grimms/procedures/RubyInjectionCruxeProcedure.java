@@ -15,7 +15,6 @@ public class RubyInjectionCruxeProcedure {
 		double RandomY = 0;
 		double RandomZ = 0;
 		double CruxeAmplifier = 0;
-		double TotalBlocks = 0;
 		String HighProb = "";
 		String MediumProb = "";
 		String LowProb = "";
